@@ -1,0 +1,8 @@
+package com.peltevio.inventorycloud.eventbus;
+
+/**
+ * Event for fetching the inventory
+ **/
+
+public class FetchInventoryEvent {
+}

@@ -1,0 +1,8 @@
+package com.peltevio.inventorycloud.eventbus;
+
+/**
+ * Event for a full sync
+ */
+
+public class FullSyncEvent {
+}

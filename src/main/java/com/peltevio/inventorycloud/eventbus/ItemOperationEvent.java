@@ -1,0 +1,8 @@
+package com.peltevio.inventorycloud.eventbus;
+
+/**
+ * Event for conveying the item data update details
+ */
+
+public class ItemOperationEvent {
+}

@@ -1,0 +1,8 @@
+package com.peltevio.inventorycloud.eventbus;
+
+/**
+ * SSL certificate validation event
+ */
+
+public class SSLValidationEvent {
+}

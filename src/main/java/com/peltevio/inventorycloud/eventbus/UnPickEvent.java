@@ -1,0 +1,8 @@
+package com.peltevio.inventorycloud.eventbus;
+
+/**
+ * Event for Unpick the item
+ */
+
+public class UnPickEvent {
+}
