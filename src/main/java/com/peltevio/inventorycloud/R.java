@@ -691,6 +691,9 @@ public final class R {
         public static final int pin_checkbox = 2131296899;
         public static final int pin_time = 2131296900;
         public static final int pin_view = 2131296901;
+        public static final int pp_lotnum_pin_view = 2131296902;
+        public static final int pp_mfgdate_pin_view = 2131296903;
+        public static final int pp_serialnum_pin_view = 2131296904;
         public static final int preview_button = 2131296906;
         public static final int previous_imageView = 2131296907;
         public static final int previous_next_layout = 2131296908;
