@@ -770,7 +770,7 @@ public class ItemLookupFragment extends FormFragment implements DBFetchCompleteL
     private void removeDuplicateItem(final List<HashMap<String, Object>> records){
         ArrayList<HashMap<String,Object>> list=new ArrayList<>();
         if((!records.isEmpty()) && (exactMatchItem!=null) && (records.size()>1)){
-            List<Lookup.ListField> fields= lookup.getListFields();
+            String[] fields= lookup.getListFields();
 
             List<ItemMobileSearchModel> items = getDataList(records, searchCategory);
             for(int i=0;i<items.size();i++){

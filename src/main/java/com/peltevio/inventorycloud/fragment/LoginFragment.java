@@ -31,6 +31,7 @@ import com.peltevio.inventorycloud.eventbus.TaskCompletionEvent;
 import com.peltevio.inventorycloud.model.DBHandler;
 import com.peltevio.inventorycloud.model.Model;
 import com.peltevio.inventorycloud.model.Users;
+import com.peltevio.inventorycloud.model.cac.CACField;
 import com.peltevio.inventorycloud.model.cac.CACFieldResult;
 import com.peltevio.inventorycloud.model.cac.CACRule;
 import com.peltevio.inventorycloud.util.AppPreferences;
@@ -601,7 +602,7 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
     }
 
     private void processLogin(String dName){
-        List<String> cacfieldList = null;
+        List<CACField> cacfieldList = null;
         CACRule cacRule = (CACRule) Model.getInstance().getCacParseRule().get(0);
         cacfieldList = cacRule.getCACFields();
 

@@ -373,7 +373,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
             } else {
                 if (Utils.isNetworkAvailable(getContext())) {
                     // The argument is the transaction type: 110 when receiving, 163 otherwise.
-                    int itemIgnoreTypes = Utils.getIgnoreItemsTypes(isReceive ? 110 : 163);
+                    List<Integer> itemIgnoreTypes = Utils.getIgnoreItemsTypes(isReceive ? 110 : 163);
                     findExactItem(itemNumber, itemIgnoreTypes, orderedItemIDsList);
                 } else {
                     showErrorDialog(getString("MOBILEINVENTORY_PPC_NEWITEM_INVALID_ITEM"));
@@ -530,7 +530,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
     private void handleItemDone(String text) {
         itemFound = checkItem(text);
         if (!itemFound && Utils.isNetworkAvailable(getContext())) {
-            int itemIgnoreTypes = Utils.getIgnoreItemsTypes(isReceive ? 110 : 163);
+            List<Integer> itemIgnoreTypes = Utils.getIgnoreItemsTypes(isReceive ? 110 : 163);
             findExactItem(text, itemIgnoreTypes, orderedItemIDsList);
         } else if (itemFound) {
             populateItemDetails(text);

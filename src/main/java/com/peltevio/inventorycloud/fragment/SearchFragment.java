@@ -467,7 +467,7 @@ public class SearchFragment extends FormFragment {
         }
         inventorySearchRequestModel.setTrackby(trackByParams);
 
-        List<String> mSiteIdsList = Model.getInstance().getWorkingSites();
+        List<Integer> mSiteIdsList = Model.getInstance().getWorkingSites();
         String siteIds = TextUtils.join(",", mSiteIdsList);
 
         return inventorySearchRequestModel;

@@ -577,7 +577,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("item");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> assets = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> assets = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : assets) {
             Item item = new Item();
             item.setDictionary(map);
@@ -591,7 +591,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("customers");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> customers = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> customers = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : customers) {
             Customer customer = new Customer();
             customer.setDictionary(map);
@@ -605,7 +605,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("employees");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> employees = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> employees = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : employees) {
             Employee employee = new Employee();
             employee.setDictionary(map);
@@ -619,7 +619,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("locations");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> locations = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> locations = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : locations) {
             Location location = new Location();
             location.setDictionary(map);
@@ -638,7 +638,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("signature");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> signatures = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> signatures = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : signatures) {
             Signature signature = new Signature();
             signature.setDictionary(map);
@@ -652,7 +652,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("suppliers");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> suppliers = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> suppliers = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : suppliers) {
             Supplier supplier = new Supplier();
             supplier.setDictionary(map);
@@ -666,7 +666,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("trans");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> transactions = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> transactions = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : transactions) {
             Trans transaction = new Trans();
             transaction.setDictionary(map);
@@ -680,7 +680,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("manufacturers");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> manufacturers = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> manufacturers = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : manufacturers) {
             Manufacturer manufacturer = new Manufacturer();
             manufacturer.setDictionary(map);
@@ -694,7 +694,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("DCF_value");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> manufacturerList = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> manufacturerList = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : manufacturerList) {
             DCFValue manufacturerDetails = new DCFValue();
             manufacturerDetails.setDictionary(map);
@@ -708,7 +708,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("item_trackby_type");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> itemTrackByTypeList = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> itemTrackByTypeList = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : itemTrackByTypeList) {
             ItemTrackByType itemTrackByTypeDetails = new ItemTrackByType();
             itemTrackByTypeDetails.setDictionary(map);
@@ -723,7 +723,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("trackbys");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> trackBysList = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> trackBysList = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : trackBysList) {
             TrackBys trackBys = new TrackBys();
             trackBys.setDictionary(map);
@@ -737,7 +737,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("order_line");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> orderLineList = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> orderLineList = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : orderLineList) {
             OrderLine orderLine = new OrderLine();
             orderLine.setDictionary(map);
@@ -763,7 +763,7 @@ public class Model implements Serializable {
         selectQuery.setTableName("notes");
         selectQuery.setSelection(selection);
         selectQuery.setSelectionArgs(selectionArgs);
-        List<Map<String, Object>> notesList = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> notesList = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : notesList) {
             Note note = new Note();
             note.setDictionary(map);
@@ -851,7 +851,7 @@ public class Model implements Serializable {
 
         selectQuery.setColumns(columns);
 
-        List<Map<String, Object>> pictures = dbHelper.selectRecords(selectQuery);
+        List<HashMap<String, Object>> pictures = dbHelper.selectRecords(selectQuery);
         for (Map<String, Object> map : pictures) {
             ItemPicture picture = new ItemPicture();
             picture.setDictionary(map);

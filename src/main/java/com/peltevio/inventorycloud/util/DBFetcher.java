@@ -122,14 +122,14 @@ public class DBFetcher {
 						request = searchQueue.lookupSearchQueue.poll();
 					}
 					
-					List<Map<String, String>> recordList = new ArrayList<Map<String, String>>();
+					List<HashMap<String, Object>> recordList = new ArrayList<HashMap<String, Object>>();
 					// A non-empty raw query takes precedence; otherwise getQuery() must return a
 					// SelectQuery or the cast throws.
 					if (!TextUtils.isEmpty(request.getRawQuery())) {
 						Cursor cursor = dbHelper.executeRawQuery(request.getRawQuery(), null);
-						List<Map<String, String>> tempRecords = new ArrayList<Map<String, String>>();
+						List<HashMap<String, Object>> tempRecords = new ArrayList<HashMap<String, Object>>();
 						while (cursor.moveToNext()) {
-							Map<String, String> record = new HashMap<String, String>();
+							HashMap<String, Object> record = new HashMap<String, Object>();
 							for (int i = 0; i < cursor.getColumnCount(); i++) {
 								// Columns sharing a name keep only the last value.
 								record.put(cursor.getColumnName(i), cursor.getString(i));

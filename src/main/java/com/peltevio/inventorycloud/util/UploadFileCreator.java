@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import net.iharder.Base64;
 
 /**
  * Creates the snapshot data in XML-Text format for uploading to central DB
