@@ -1,6 +1,7 @@
 package com.dorvidex.logger;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.dorvidex.logger.model.CrashDetail;
 
@@ -118,7 +119,7 @@ public class LoggerManager {
 				builder.append(buffer, 0, count);
 			}
 		} catch (IOException e) {
-			android.util.Log.e(LoggerManager.class.getSimpleName(), "Reading " + file.getName(), e);
+			Log.e(LoggerManager.class.getSimpleName(), "Reading " + file.getName(), e);
 		}
 		return builder.toString();
 	}

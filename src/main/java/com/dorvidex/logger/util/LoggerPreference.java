@@ -2,6 +2,7 @@ package com.dorvidex.logger.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.dorvidex.logger.LoggerManager;
 import com.dorvidex.logger.model.CrashDetail;
@@ -65,7 +66,7 @@ public class LoggerPreference {
 				crashList.add(new CrashDetail(object.getString(KEY_FILE_NAME), object.getString(KEY_EXCEPTION_NAME), object.getString(KEY_TIME)));
 			}
 		} catch (JSONException e) {
-			android.util.Log.e(TAG, "Reading the crash list", e);
+			Log.e(TAG, "Reading the crash list", e);
 		}
 		return crashList;
 	}
@@ -101,7 +102,7 @@ public class LoggerPreference {
 		try (OutputStream stream = context.openFileOutput(fileName, Context.MODE_PRIVATE); PrintStream printStream = new PrintStream(stream, true, "UTF-8")) {
 			throwable.printStackTrace(printStream);
 		} catch (IOException e) {
-			android.util.Log.e(TAG, "Writing the crash file", e);
+			Log.e(TAG, "Writing the crash file", e);
 			return;
 		}
 		String time = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(now);
@@ -116,7 +117,7 @@ public class LoggerPreference {
 			// commit, not apply: the process is about to end.
 			getPreferences().edit().putString(KEY_CRASH_LIST, array.toString()).commit();
 		} catch (JSONException e) {
-			android.util.Log.e(TAG, "Recording the crash", e);
+			Log.e(TAG, "Recording the crash", e);
 		}
 	}
 
