@@ -228,6 +228,13 @@ public class ItemMobileSearchModel {
 	}
 
 	/**
+	 * The item id, which this model holds as assetId.
+	 */
+	public Integer getItemId() {
+		return assetId;
+	}
+
+	/**
 	 * @param itemNumber
 	 * @return
 	 */

@@ -1,0 +1,103 @@
+package io.swagger.client.model;
+
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModelProperty;
+
+/**
+ * Describes an uploaded file; toJSONString gives the JSON sent beside the file, with the keys of
+ * ItemPicture.toJSONString.
+ */
+public class FileUploadModel {
+  @SerializedName("ApplicationId")
+  private Integer applicationId = null;
+
+  @SerializedName("FileName")
+  private String fileName = null;
+
+  @SerializedName("FileGuid")
+  private String fileGuid = null;
+
+  @SerializedName("FileLength")
+  private Long fileLength = null;
+
+  @SerializedName("FileMD5")
+  private String fileMD5 = null;
+
+  @ApiModelProperty(required = true, value = "")
+  public Integer getApplicationId() {
+    return applicationId;
+  }
+
+  public void setApplicationId(Integer applicationId) {
+    this.applicationId = applicationId;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getFileName() {
+    return fileName;
+  }
+
+  public void setFileName(String fileName) {
+    this.fileName = fileName;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getFileGuid() {
+    return fileGuid;
+  }
+
+  public void setFileGuid(String fileGuid) {
+    this.fileGuid = fileGuid;
+  }
+
+  @ApiModelProperty(required = true, value = "")
+  public Long getFileLength() {
+    return fileLength;
+  }
+
+  public void setFileLength(Long fileLength) {
+    this.fileLength = fileLength;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getFileMD5() {
+    return fileMD5;
+  }
+
+  public void setFileMD5(String fileMD5) {
+    this.fileMD5 = fileMD5;
+  }
+
+  public String toJSONString() {
+    return new Gson().toJson(this);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class FileUploadModel {\n");
+    
+    sb.append("    applicationId: ").append(toIndentedString(applicationId)).append("\n");
+    sb.append("    fileName: ").append(toIndentedString(fileName)).append("\n");
+    sb.append("    fileGuid: ").append(toIndentedString(fileGuid)).append("\n");
+    sb.append("    fileLength: ").append(toIndentedString(fileLength)).append("\n");
+    sb.append("    fileMD5: ").append(toIndentedString(fileMD5)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}
