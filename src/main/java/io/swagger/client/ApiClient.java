@@ -260,7 +260,7 @@ public class ApiClient {
      * A 2xx reply gives its deserialized body (null for 204 or returnType null); any other reply
      * throws ApiException with the reason phrase, code and body.
      */
-    public <T> T handleResponse(Response response, Type returnType) throws ApiException {
+    private <T> T handleResponse(Response response, Type returnType) throws ApiException {
         if (response.isSuccessful()) {
             if (returnType == null || response.code() == 204) {
                 return null;
