@@ -57,9 +57,9 @@ public class TimeLengthPinView extends PinView implements View.OnClickListener {
     public TimeLengthPinView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PinView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TimeLengthPinView);
 
-        // The index order of the PinView styleable is days, hours, minutes.
+        // The index order of the TimeLengthPinView styleable is days, hours, minutes.
         daysPinKey = a.getString(0);
 
         hoursPinKey = a.getString(1);
