@@ -1,0 +1,68 @@
+package com.peltevio.inventorycloud;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Test helper: runs the stand-in cloud server (stubs/server, stubserver.StubServer) as a child process on a free
+ * port of 127.0.0.1, with the test class path, and stops it. Its store starts fresh from the seed data each time.
+ */
+public class StubServer implements AutoCloseable {
+    private final Process process;
+    private final int port;
+
+    public StubServer() throws IOException {
+        File dataDir = Files.createTempDirectory("stubserver").toFile();
+        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        File java = new File(System.getProperty("java.home"), "bin/java");
+        process = new ProcessBuilder(java.getPath(), "-cp", classPath, "stubserver.StubServer", "0", dataDir.getPath())
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+        Pattern listening = Pattern.compile("listening on http://127\\.0\\.0\\.1:(\\d+)");
+        String line;
+        int found = -1;
+        while (found < 0 && (line = out.readLine()) != null) {
+            Matcher m = listening.matcher(line);
+            if (m.find()) {
+                found = Integer.parseInt(m.group(1));
+            }
+        }
+        if (found < 0) {
+            process.destroyForcibly();
+            throw new IOException("the stub server did not start");
+        }
+        port = found;
+        // keep draining its output so that it never blocks on a full pipe
+        Thread drain = new Thread(() -> {
+            try {
+                while (out.readLine() != null) {
+                    // discarded
+                }
+            } catch (IOException ignored) {
+                // the process ended
+            }
+        });
+        drain.setDaemon(true);
+        drain.start();
+    }
+
+    /** The URL a user would type in the login screen's Server URL field. */
+    public String url() {
+        return "http://127.0.0.1:" + port;
+    }
+
+    @Override
+    public void close() throws InterruptedException {
+        process.destroy();
+        if (!process.waitFor(10, TimeUnit.SECONDS)) {
+            process.destroyForcibly();
+        }
+    }
+}
