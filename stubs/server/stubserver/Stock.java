@@ -541,7 +541,8 @@ class Stock {
                 throw new Fail(INSUFFICIENT_CHECKOUT_QTY, "Nothing of this item is checked out");
             }
             if (out.size() > 1) {
-                throw new Fail(AMBIGUOUS_LOCATION, "The item is checked out at more than one location; choose one");
+                // an HTTP error, so that the app's ApiException branch reads the code and asks for the location (CheckInFragment)
+                throw new Fail(400, AMBIGUOUS_LOCATION, "The item is checked out at more than one location; choose one");
             }
             r = out.get(0);
             loc = i(r.get("location_id"));
