@@ -2392,7 +2392,7 @@ public class AddInventoryFragment extends FormFragment {
             // A barcode hit is resolved by a new lookup on its serial number, and nothing else is
             // filled from this model.
             if (lookupByBarcode) {
-                triggerItemNumberLookup(itemModel.getSerialNumber());
+                triggerItemNumberLookup(itemModel.getSerialNumber(), 100);
                 return;
             } else {
                 itemNumberPinView.setValue(itemModel.getItemNumber());
@@ -2476,19 +2476,6 @@ public class AddInventoryFragment extends FormFragment {
                 addTransaction();
             }
         }
-    }
-
-    private void triggerItemNumberLookup(String searchTerm) {
-        LookupEvent lookupEvent = new LookupEvent();
-        lookupEvent.transType = 100;
-        lookupEvent.lookupId = itemNumberPinView.getId();
-        lookupEvent.searchCategory = ItemSearchByField.All;
-        lookupEvent.lookupFieldIds =
-                new int[] {R.id.item_number_pin_view, R.id.item_description_pin_view
-                };
-        lookupEvent.nextFieldId = R.id.item_description_pin_view;
-        lookupEvent.searchTerm = searchTerm;
-        handleLookup(lookupEvent);
     }
 
     @Override

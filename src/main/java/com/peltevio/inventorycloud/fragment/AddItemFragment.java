@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -32,8 +31,6 @@ import com.peltevio.inventorycloud.eventbus.BusProvider;
 import com.peltevio.inventorycloud.eventbus.ButtonFocusEvent;
 import com.peltevio.inventorycloud.eventbus.ItemUpdateEvent;
 import com.peltevio.inventorycloud.eventbus.SaveClickEvent;
-import com.peltevio.inventorycloud.eventbus.ScanEvent;
-import com.peltevio.inventorycloud.eventbus.ScanResultEvent;
 import com.peltevio.inventorycloud.eventbus.VirtualKeyboardEvent;
 import com.peltevio.inventorycloud.model.DBHandler;
 import com.peltevio.inventorycloud.model.DCFValue;
@@ -47,7 +44,6 @@ import com.peltevio.inventorycloud.util.DeltaServiceUtils;
 import com.peltevio.inventorycloud.util.Logger;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.DBLocalizedButton;
-import com.peltevio.inventorycloud.view.DCFView;
 import com.peltevio.inventorycloud.view.PagerSlidingTabStrip;
 import com.peltevio.inventorycloud.view.PinView;
 
@@ -1123,6 +1119,36 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
         return result;
     }
 
+    /**
+     * The item row for the local database. An item the server has not numbered yet (offline) gets
+     * the next negative id, as offline rows do.
+     */
+    private Item processItemData(ItemModel item, int status, int picStatus) {
+        if (item == null) {
+            return null;
+        }
+        Item itemDB = new Item();
+        Integer assetId = item.getAssetId();
+        itemDB.setItemId(assetId != null && assetId != 0 ? assetId
+                : Math.min(DBHandler.getInstance().getMinId("item", "item_id"), 0) - 1);
+        itemDB.setItemTypeId(item.getAssetTypeId() != null ? item.getAssetTypeId() : 2147483635);
+        itemDB.setItemNumber(item.getAssetTag());
+        itemDB.setAltItemNumber(item.getAlterNumber());
+        itemDB.setItemDescription(item.getAssetDescription());
+        itemDB.setCategoryId(item.getCategoryId() != null ? item.getCategoryId() : 0);
+        itemDB.setManufacturerId(item.getManufacturerId() != null ? item.getManufacturerId() : 0);
+        itemDB.setItemCheckoutLength(item.getAssetCheckoutDuration() != null ? item.getAssetCheckoutDuration() : 0);
+        if (item.getDefaultCost() != null) {
+            itemDB.setItemCost(String.valueOf(item.getDefaultCost()));
+        }
+        itemDB.setBaseUOMId(String.valueOf(item.getBaseUomId() != null ? item.getBaseUomId() : 1));
+        itemDB.setAutoSerialNumber(Boolean.TRUE.equals(item.isIsAutogenerateSerialNumber()) ? 1 : 0);
+        itemDB.setHasPicture(0);
+        itemDB.setGuid(UUID.randomUUID().toString());
+        itemDB.setSyncStatus(status);
+        return itemDB;
+    }
+
     private boolean insertTransaction(int itemId, int transType) {
 
         Trans trans = new Trans();
@@ -1373,58 +1399,6 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
                     updateItemDetails();
                 }
             }
-        }
-
-        @Subscribe
-        public void onScanResultEvent(ScanResultEvent scanResultEvent) {
-
-            Logger.i(TAG, "onScanResultEvent()");
-            Logger.i(TAG, "Fragment Id: " +getFragmentId() + " Initiator: " + scanResultEvent.initiator);
-
-            // Scan results are broadcast, and only those started from this fragment are applied.
-            if (!getFragmentId().equals(scanResultEvent.initiator)) {
-                return;
-            }
-            Logger.d(TAG, "Scan result event received [" + scanResultEvent + "]");
-            handleScanResult(scanResultEvent);
-        }
-
-        public void handleScanResult(ScanResultEvent scanResultEvent) {
-            if (rootView == null) {
-                return;
-            }
-            ScanEvent scanEvent = scanResultEvent.scanEvent;
-            String scanResultString = scanResultEvent.result;
-            Logger.i(TAG, "fieldId: " + scanEvent.fieldId);
-            View scanttedView = rootView.findViewById(scanEvent.fieldId);
-            if (scanttedView != null) {
-                setScannedResult(scanResultString, scanttedView);
-            }
-        }
-
-        private void setScannedResult(final String scanResult, final View scanUiView) {
-
-            // Applied after 300 ms. After the value is set, ENTER is dispatched so the field runs
-            // its own enter handling, and focus then moves to the next field. Any view that is
-            // neither a PinView nor a DCFView must be a TextView.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    if (scanUiView instanceof PinView) {
-                        ((PinView) scanUiView).setValue(scanResult);
-                    } else if (scanUiView instanceof DCFView) {
-                        ((DCFView) scanUiView).setFieldValue(scanResult);
-                    } else {
-                        ((TextView) scanUiView).setText(scanResult);
-                    }
-                    scanUiView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-
-                    View view = getView();
-                    if (view != null) {
-                        FragmentUtils.getInstance().findNextFocus(view, scanUiView);
-                    }
-                }
-            }, 300);
         }
 
         @Subscribe

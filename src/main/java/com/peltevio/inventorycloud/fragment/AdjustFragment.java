@@ -62,6 +62,7 @@ import io.swagger.client.model.AdjustmentRequestModel;
 import io.swagger.client.model.AdjustmentResponseModel;
 import io.swagger.client.model.AssetTypeEnum;
 import io.swagger.client.model.InventorySearch;
+import io.swagger.client.model.ItemInventoryModel;
 import io.swagger.client.model.ItemMobileSearchModel;
 import io.swagger.client.model.WaspResultOfListOfAdjustmentResponseModel;
 import io.swagger.client.model.WaspResultOfListOfItemInventoryModel;
@@ -2032,6 +2033,39 @@ public class AdjustFragment extends FormFragment {
 			return customer.getCustomerFirstName() + " "+customer.getCustomerLastName();
 		}
 		return "";
+	}
+
+	/**
+	 * Fetches the quantity available at the entered location with the entered track-bys and hands
+	 * it to onAvailableQuantityRetrieved. A fetch still running is cancelled first.
+	 */
+	private void getAvailableQty() {
+		if (findQuantityTask != null) {
+			findQuantityTask.cancel(true);
+		}
+		availableQtyProgress.setVisibility(View.VISIBLE);
+		findQuantityTask = new AsyncTask<InventorySearch, Void, WaspResultOfListOfItemInventoryModel>() {
+			@Override
+			public WaspResultOfListOfItemInventoryModel doInBackground(InventorySearch... searches) {
+				return getInventories(searches[0]);
+			}
+
+			@Override
+			public void onPostExecute(WaspResultOfListOfItemInventoryModel result) {
+				availableQtyProgress.setVisibility(View.GONE);
+				// -1 marks a failed fetch, which checkAvailableQuantity does not act on.
+				float quantity = result == null ? -1 : 0;
+				if (result != null && result.getData() != null) {
+					for (ItemInventoryModel inventory : result.getData()) {
+						if (inventory.getAvailableQty() != null) {
+							quantity += inventory.getAvailableQty().floatValue();
+						}
+					}
+				}
+				onAvailableQuantityRetrieved(quantity);
+			}
+		};
+		findQuantityTask.execute(constructInventoryRequestModel());
 	}
 
 	private WaspResultOfListOfItemInventoryModel getInventories(InventorySearch inventorySearch) {

@@ -31,6 +31,7 @@ import com.peltevio.inventorycloud.model.AuditWindow;
 import com.peltevio.inventorycloud.model.BarcodeField;
 import com.peltevio.inventorycloud.model.BarcodeResult;
 import com.peltevio.inventorycloud.model.BarcodeRule;
+import com.peltevio.inventorycloud.model.CustomItemModel;
 import com.peltevio.inventorycloud.model.DBHandler;
 import com.peltevio.inventorycloud.model.Item;
 import com.peltevio.inventorycloud.model.ItemPrimaryLocation;
@@ -265,7 +266,7 @@ public class AuditFragment extends FormFragment {
         // Without an item passed in, the form stays empty. An item missing locally is searched
         // online, and offline it is reported as invalid.
         if (itemModel != null) {
-            ItemMobileSearchModel itemSearchModel = itemModel;
+            CustomItemModel itemSearchModel = itemModel;
             itemNumberPinView.setValue(itemSearchModel.getItemNumber());
             if (isItemExistsLocally(itemSearchModel.getItemId())) {
                 getItemDetails(itemSearchModel.getItemNumber(), false);
@@ -1309,15 +1310,6 @@ public class AuditFragment extends FormFragment {
                 startAudit();
             }
             populateBarcodeSiteLocation(barcodeResult);
-        }
-    }
-
-    @Override
-    protected void updateFixedQty(EditTextPinView qtyPinView, boolean fixedQty) {
-        if (!qtyPinView.isPinned()) {
-            // A pinned quantity is left alone. Otherwise fixed-quantity items start at 1 and
-            // others start blank.
-            qtyPinView.setValue(fixedQty ? "1" : "");
         }
     }
 

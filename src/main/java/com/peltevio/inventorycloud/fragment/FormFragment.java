@@ -643,9 +643,17 @@ public abstract class FormFragment extends BaseFragment {
     protected void triggerItemNumberLookup(String value, int transType) {
         LookupEvent lookupEvent = new LookupEvent();
         lookupEvent.transType = transType;
-        lookupEvent.lookupId = R.id.item_number_pin_view;
         lookupEvent.searchCategory = ItemSearchByField.All;
-        lookupEvent.lookupFieldIds = new int[]{R.id.item_number_pin_view, R.id.item_description_pin_view};
+        // Transaction forms name their item field item_container_pin_view (item or LPN) and take
+        // the serial into field 2000; the others use item_number_pin_view.
+        if (rootView != null && rootView.findViewById(R.id.item_container_pin_view) != null) {
+            lookupEvent.lookupId = R.id.item_container_pin_view;
+            lookupEvent.lookupFieldIds = new int[]{R.id.item_container_pin_view, R.id.item_description_pin_view, 1001 + 999};
+            lookupEvent.containerQuery = Utils.TRACKED_CONTAINER_QUERY;
+        } else {
+            lookupEvent.lookupId = R.id.item_number_pin_view;
+            lookupEvent.lookupFieldIds = new int[]{R.id.item_number_pin_view, R.id.item_description_pin_view};
+        }
         lookupEvent.nextFieldId = R.id.item_description_pin_view;
         lookupEvent.searchTerm = value;
         handleLookup(lookupEvent);

@@ -736,4 +736,17 @@ private EditTextPinView.PinTextChangeListener mTextChangeListener = new EditText
         }
     }
 };
+
+    /**
+     * The chosen track-by types as the item's track-by list.
+     */
+    private List<ItemTrackByTypeModel> getTrackByTypesToSave(Set<Integer> trackByTypeIds) {
+        List<ItemTrackByTypeModel> trackByTypes = new ArrayList<>();
+        for (Integer trackByTypeId : trackByTypeIds) {
+            ItemTrackByTypeModel trackByType = new ItemTrackByTypeModel();
+            trackByType.setTrackByTypeId(trackByTypeId);
+            trackByTypes.add(trackByType);
+        }
+        return trackByTypes;
+    }
 }

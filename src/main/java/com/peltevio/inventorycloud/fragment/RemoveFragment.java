@@ -2537,6 +2537,42 @@ public class RemoveFragment extends FormFragment {
         }
     }
 
+    /**
+     * Scanned serial, lot and date code values go into the matching unpinned track-by fields, once.
+     */
+    private void populateBarcodeTrackbysData() {
+        if (barcodeResult == null || barcodeResult.getBarcodeTrackbyFields() == null) {
+            return;
+        }
+        for (BarcodeField barcodeField : barcodeResult.getBarcodeTrackbyFields()) {
+            for (int i = 0; i < trackByContainer.getChildCount(); i++) {
+                PinView pinView = (PinView) trackByContainer.getChildAt(i);
+                if (!pinView.isPinned() && pinView.getTag().equals(barcodeField.getTrackById())) {
+                    pinView.setValue(getFormattedBarcodeValue(barcodeField, pinView));
+                }
+            }
+        }
+        barcodeResult.getBarcodeTrackbyFields().clear();
+    }
+
+    /**
+     * A scanned customer goes into the customer field when it is shown, once.
+     */
+    private void populateBarcodeAdditionalTrackbysData() {
+        if (barcodeResult == null || barcodeResult.getBarcodeAdditionalTrackbyFields() == null) {
+            return;
+        }
+        for (BarcodeField barcodeField : barcodeResult.getBarcodeAdditionalTrackbyFields()) {
+            if ("Customer".equals(barcodeField.getType()) && customerPinView.getVisibility() == View.VISIBLE) {
+                String value = getFormattedBarcodeValue(barcodeField, customerPinView);
+                customerPinView.setValue(value);
+                handleCustomerDone(value);
+                Utils.focusNextView(getView(), customerPinView, 300);
+            }
+        }
+        barcodeResult.getBarcodeAdditionalTrackbyFields().clear();
+    }
+
     private void populateBarcodeSiteLocation(BarcodeResult result) {
         if (result != null) {
             // Site is applied before location because the location check uses the resolved siteId.

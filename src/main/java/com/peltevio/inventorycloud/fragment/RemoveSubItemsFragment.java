@@ -1284,7 +1284,8 @@ public class RemoveSubItemsFragment extends FormFragment {
                         }
                     }
 
-                }.execute();
+                };
+                removeTask.execute();
             } else {
                 Logger.e(TAG, "Network service is running");
             }
