@@ -1812,7 +1812,7 @@ public abstract class FormFragment extends BaseFragment {
      * whose condition accepts the value; a copy carrying the value, or null.
      */
     protected BarcodeRule checkIfParsingRequired(View field, String value) {
-        if (!parseRequired() || TextUtils.isEmpty(value) || field == null) {
+        if (!parseRequired() || TextUtils.isEmpty(value) || field == null || !isScanParsingEnabled()) {
             return null;
         }
         String inputType = getBarcodeInputType(field.getId());
@@ -1823,11 +1823,15 @@ public abstract class FormFragment extends BaseFragment {
         return false;
     }
 
+    private static boolean isScanParsingEnabled() {
+        return Model.getInstance().getParams() == null || Model.getInstance().getParams().isScanParsingEnabled();
+    }
+
     /**
      * Rule for a given input type, e.g. the customer or supplier user field of check-in/out.
      */
     protected BarcodeRule getBarcodeFieldsForType(int barcodeFieldType, String value) {
-        if (!parseRequired() || TextUtils.isEmpty(value)) {
+        if (!parseRequired() || TextUtils.isEmpty(value) || !isScanParsingEnabled()) {
             return null;
         }
         return findRule(barcodeFieldType == 2 ? "Supplier" : barcodeFieldType == 3 ? "Employee" : "Customer", value);
