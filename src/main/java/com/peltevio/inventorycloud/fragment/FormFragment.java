@@ -373,7 +373,7 @@ public abstract class FormFragment extends BaseFragment {
                 message = constructRequiredFieldMessage(compliant.getLabel());
             } else if (!empty && compliant.getValidator() != null
                     && !compliant.getValidator().validate(compliant)) {
-                message = getString("MOBILEINVENTORY_PPC_INVALID_VALUE", " " + compliant.getLabel());
+                message = compliant.getLabel();
             }
             if (message != null) {
                 Utils.showOkAlertDialog(getFragmentManager(), "dialog_invalid_field", message,
@@ -437,7 +437,7 @@ public abstract class FormFragment extends BaseFragment {
     protected boolean checkCustomer(PinView customerPinView) {
         Customer customer = dbHandler.getCustomer(customerPinView.getValue());
         if (customer == null) {
-            showErrorDialog(getString("MOBILEINVENTORY_PPC_INVALID_CUSTOMER"));
+            showErrorDialog(getString("MOBILEINVENTORY_PPC_CUSTOMER_NOTVALID"));
             Utils.requestFocus(customerPinView);
             return false;
         }
@@ -447,7 +447,7 @@ public abstract class FormFragment extends BaseFragment {
     protected boolean checkSupplier(PinView supplierPinView) {
         Supplier supplier = dbHandler.getSupplier(supplierPinView.getValue());
         if (supplier == null) {
-            showErrorDialog(getString("MOBILEINVENTORY_PPC_INVALID_SUPPLIER"));
+            showErrorDialog(getString("MOBILEINVENTORY_PPC_SUPPLIER_NOTVALID"));
             Utils.requestFocus(supplierPinView);
             return false;
         }
@@ -459,7 +459,7 @@ public abstract class FormFragment extends BaseFragment {
      */
     protected boolean isUniqueInvoice(PinView invoicePinView) {
         if (!TextUtils.isEmpty(itemId) && dbHandler.getTrackByID(itemId, 200001, invoicePinView.getValue()) > 0) {
-            showErrorDialog(getString("MOBILEINVENTORY_PPC_SERIAL_NUMBER_ON_INVOICE_EXISTS"));
+            showErrorDialog(getString("MOBILEINVENTORY_PPC_SERIALNO_EXISTS"));
             Utils.requestFocus(invoicePinView);
             return false;
         }
@@ -475,7 +475,7 @@ public abstract class FormFragment extends BaseFragment {
             List<ItemInventory> inventories = dbHandler.getInventoryList(itemId, trackById);
             for (ItemInventory inventory : inventories) {
                 if (inventory.getTotalQty() > 0) {
-                    showErrorDialog(getString("MOBILEINVENTORY_PPC_SERIAL_NUMBER_EXISTS"));
+                    showErrorDialog(getString("MOBILEINVENTORY_PPC_SERIALNO_EXISTS"));
                     Utils.requestFocus(serialPinView);
                     return false;
                 }
@@ -526,7 +526,7 @@ public abstract class FormFragment extends BaseFragment {
         int id = event.lookupId;
         if (event.locationQuery != null) {
             lookup.setTableName("locations");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_LOCATION_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_LOCATION"));
             lookup.setListFields(new String[]{"location_code"});
             lookup.setPrimaryFields(new String[]{"location_id"});
             lookup.setLocationRawQuery(event.locationQuery);
@@ -537,7 +537,7 @@ public abstract class FormFragment extends BaseFragment {
         } else if (id == R.id.item_number_pin_view || id == R.id.item_container_pin_view
                 || event.itemQuery != null || event.searchCategory != null) {
             lookup.setTableName(kitItemId != null ? "item_bom" : "item");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_ITEM_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_ITEM"));
             lookup.setListFields(new String[]{"item_number", "item_description"});
             lookup.setPrimaryFields(new String[]{"item_id"});
             lookup.setItemRawQuery(event.itemQuery);
@@ -547,30 +547,30 @@ public abstract class FormFragment extends BaseFragment {
         } else if (id == R.id.item_site_pin_view || id == R.id.item_to_site_pin_view
                 || id == R.id.from_site || id == R.id.working_site_text) {
             lookup.setTableName("sites");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SITE_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_SITE"));
             lookup.setListFields(new String[]{"site_name"});
             lookup.setPrimaryFields(new String[]{"site_id"});
             lookup.setWorkingSitesLookup(id == R.id.working_site_text);
         } else if (id == R.id.customer_pin_view || id == 200004 + 999) {
             lookup.setTableName("customers");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_CUSTOMER_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_CUSTOMER"));
             lookup.setListFields(new String[]{"customer_number", "customer_first_name", "customer_last_name"});
             lookup.setPrimaryFields(new String[]{"customer_id"});
         } else if (id == R.id.supplier_pin_view || id == 200003 + 999) {
             lookup.setTableName("suppliers");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SUPPLIER_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_SUPPLIER"));
             lookup.setListFields(new String[]{"supplier_number", "supplier_name"});
             lookup.setPrimaryFields(new String[]{"supplier_id"});
         } else if (id == R.id.assign_to_pin_view) {
             lookup.setTableName("employees");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_EMPLOYEE_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_EMPLOYEE"));
             lookup.setListFields(new String[]{"employee_number", "first_name", "last_name"});
             lookup.setPrimaryFields(new String[]{"employee_id"});
         } else if (id == R.id.audit_window_pin_view) {
             // With a site the windows are joined to the sites they cover, as the where clause of
             // the event expects.
             lookup.setTableName(event.whereCondition != null ? "audit_window, audit_window_site" : "audit_window");
-            lookup.setTitle(getString("MOBILEINVENTORY_PPC_AUDIT_WINDOW_LABEL"));
+            lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_AUDIT_WINDOW"));
             lookup.setListFields(new String[]{"audit_window_name"});
             lookup.setPrimaryFields(new String[]{"audit_window.audit_window_id"});
             lookup.setDistinct(true);
@@ -792,7 +792,7 @@ public abstract class FormFragment extends BaseFragment {
      * none calls onInvalidItemNumber().
      */
     protected void findExactItem(final ItemSearchRequest itemSearchRequest, final ArrayList<Integer> unused) {
-        progressDialog = Utils.getNonCancellableProgressDialog(getActivity(), getString("LOADING_MESSAGE_SEARCH_ITEMS"));
+        progressDialog = Utils.getNonCancellableProgressDialog(getActivity(), getString("LOADING_MESSAGE_GET_ITEMS"));
         new AsyncTask<Void, Void, WaspResultOfListOfItemMobileSearchModel>() {
             @Override
             public WaspResultOfListOfItemMobileSearchModel doInBackground(Void... voids) {
@@ -1159,7 +1159,7 @@ public abstract class FormFragment extends BaseFragment {
 
     protected void showInvalidSiteLocationAlert() {
         Utils.showOkAlertDialog(getFragmentManager(), "dialog_invalid_site_location",
-                getString("MOBILEINVENTORY_PPC_ITEM_NOT_IN_LOCATION"),
+                getString("MOBILEINVENTORY_PPC_LOCATION_NOTVALID"),
                 getString("MOBILEINVENTORY_PPC_ERROR_TITLE"));
     }
 
@@ -1472,7 +1472,7 @@ public abstract class FormFragment extends BaseFragment {
     protected long validateConversionQuantity(float quantity) {
         long roundedQty = Math.round(quantity);
         if (roundedQty == 0 || Math.abs(quantity - roundedQty) > 0.0001f) {
-            showErrorDialog(getString("MOBILEINVENTORY_PPC_INVALID_QUANTITY_FOR_DISCRETE_UOM"));
+            showErrorDialog(getString("MOBILEINVENTORY_PPC_QTY_FRACTIONAL"));
             return 0;
         }
         return roundedQty;
@@ -2124,7 +2124,7 @@ public abstract class FormFragment extends BaseFragment {
         customerFound = customer != null;
         customerId = customerFound ? customer.getCustomerId() : 0;
         if (!customerFound) {
-            showErrorDialog(getString("MOBILEINVENTORY_PPC_INVALID_CUSTOMER"));
+            showErrorDialog(getString("MOBILEINVENTORY_PPC_CUSTOMER_NOTVALID"));
         }
     }
 
@@ -2133,7 +2133,7 @@ public abstract class FormFragment extends BaseFragment {
         supplierFound = supplier != null;
         supplierId = supplierFound ? supplier.getSupplierId() : 0;
         if (!supplierFound) {
-            showErrorDialog(getString("MOBILEINVENTORY_PPC_INVALID_SUPPLIER"));
+            showErrorDialog(getString("MOBILEINVENTORY_PPC_SUPPLIER_NOTVALID"));
         }
     }
 
@@ -2218,7 +2218,7 @@ public abstract class FormFragment extends BaseFragment {
      * "Fetch data" of the lookup screens: a delta download, then refreshListRecords().
      */
     protected void callDeltaDownloadServiceAsync() {
-        progressDialog = Utils.getNonCancellableProgressDialog(getActivity(), getString("LOADING_MESSAGE_SYNC"));
+        progressDialog = Utils.getNonCancellableProgressDialog(getActivity(), getString("IPSYNC_PROGRESS_GET_MOBILE_INVENTORY_DATA"));
         new AsyncTask<Void, Void, Void>() {
             @Override
             public Void doInBackground(Void... voids) {
