@@ -305,8 +305,8 @@ class Catalog {
                     + " JOIN sites s ON s.site_id = l.site_id WHERE ii.item_id = ? GROUP BY l.location_id"
                     + " ORDER BY q DESC LIMIT 1", itemId);
             JsonObject o = obj("AssetId", itemId, "ItemNumber", it.get("item_number"), "AssetTag", it.get("item_number"),
-                    "AltItemNumber", it.get("item_alter_number"), "AssetDescription", it.get("item_description"),
-                    "AssetTypeId", i(it.get("item_type_id")), "BaseUomId", it.get("base_uom_id"),
+                    "AltItemNumber", it.get("item_alter_number") == null ? "" : it.get("item_alter_number"), // EditItemSearchFragment filters on it
+                    "AssetDescription", it.get("item_description"), "AssetTypeId", i(it.get("item_type_id")), "BaseUomId", it.get("base_uom_id"),
                     "BaseUomAbbreviation", it.get("uom_abbreviation"), "ItemCategoryId", it.get("category_id"),
                     "Cost", it.get("item_cost"), "InHouseQuantity", d(totals.get("t")), "QuantityCheckedOut", d(totals.get("c")),
                     "AvailableQuantity", d(totals.get("t")) - d(totals.get("c")), "TrackbyTypes", types,
@@ -577,12 +577,18 @@ class Catalog {
                 "AttachmentMobileDownload", i(p.get("offline_attachment")) == 1);
     }
 
-    /** Stores each attachment (Base64 bytes) as a picture of each associated item and answers its AttachmentModel. */
+    /**
+     * Stores each attachment (Base64 bytes) as a picture of each associated item (named by its item number, as
+     * AddItemFragment sends it) and answers its AttachmentModel.
+     */
     private Object uploadAttachments(JsonObject m) throws Exception {
         JsonArray out = new JsonArray();
         for (JsonElement a : jArr(m, "AssociatedObjectList")) {
-            int itemId = Integer.parseInt(a.getAsString().trim());
-            stock.item(itemId);
+            Object found = store.value("SELECT item_id FROM item WHERE item_number = ? COLLATE NOCASE", a.getAsString().trim());
+            if (found == null) {
+                throw new Fail(Stock.ITEM_NOT_FOUND, "Item " + a.getAsString() + " was not found");
+            }
+            int itemId = i(found);
             for (JsonElement e : jArr(m, "AttachmentsList")) {
                 JsonObject f = e.getAsJsonObject();
                 byte[] data = Sync.decodeBase64(jStr(f, "AttachmentFileByteArray"));

@@ -4,7 +4,7 @@
 INSERT INTO parms (data_version, web_version, allow_over_pick, allow_over_receive, decimal_place, cost_decimal_place,
     default_site_id, to_site_id, prompt_upload_time, prompt_full_sync_time, require_signature, default_checkout_due_type,
     max_pictures, supported_image_file_types, max_attachment_file_size)
-VALUES (0, '02.01.03.0', 0, 0, 2, 2, 1, 2, 60, 1440, 'No', 'default', 5, 'jpg,jpeg,png', 5242880);
+VALUES (0, '02.01.03.0', 0, 0, 2, 2, 1, 2, 60, 1440, 'No', 'default', 5, 'jpg,jpeg,png', 5);
 
 INSERT INTO users (user_id, user_logon, password, role_id, working_sites, user_dod_id_hash)
 VALUES (1, 'demo', 'APmdT2OjtjOQZ0vCdWL8SD9XVcSp0JfC/imhKjwkTZoHFPIKaPai3ZSeMZKIyHGqhw==', 1, '1,2', '');

@@ -311,7 +311,7 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
             UpdateQuery updateQuery = new UpdateQuery();
             updateQuery.setTableName("item");
             updateQuery.setWhereClause("item_id=?");
-            updateQuery.setWhereArgs(new String[]{itemId});
+            updateQuery.setWhereArgs(new String[]{String.valueOf(itemIdToEdit)});
             updateQuery.setValuesHash(item.getDictionary());
             try {
                 // The item, picture, DCF and track-by writes share one transaction. The
