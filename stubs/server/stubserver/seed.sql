@@ -6,6 +6,9 @@ INSERT INTO parms (data_version, web_version, allow_over_pick, allow_over_receiv
     max_pictures, supported_image_file_types, max_attachment_file_size)
 VALUES (0, '02.01.03.0', 0, 0, 2, 2, 1, 2, 60, 1440, 'No', 'default', 5, 'jpg,jpeg,png', 5);
 
+-- the item form's cost label: its field length bounds the cost input beside the decimal filter (ItemGeneralFragment)
+INSERT INTO labels (form_id, field, label, required, visible, field_length) VALUES (10201, 'item_cost', 'Cost', 1, 1, 15);
+
 INSERT INTO users (user_id, user_logon, password, role_id, working_sites, user_dod_id_hash)
 VALUES (1, 'demo', 'APmdT2OjtjOQZ0vCdWL8SD9XVcSp0JfC/imhKjwkTZoHFPIKaPai3ZSeMZKIyHGqhw==', 1, '1,2', '');
 
