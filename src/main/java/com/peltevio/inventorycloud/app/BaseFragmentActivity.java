@@ -71,7 +71,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements AlertDial
     private Map<String, List<AlertDialogFragment.DialogActionHandler>> dialogActionCallbacks = new HashMap<>();
     private ProgressDialog progressDialog;
     private Handler handler = new Handler();
-    private MonitorNetworkState monitorNetworkState = new MonitorNetworkState();
+    private MonitorNetworkState monitorNetworkState;
     private EventBus eventBus = new EventBus();
 
     @Override
@@ -79,6 +79,15 @@ public class BaseFragmentActivity extends AppCompatActivity implements AlertDial
         super.onCreate(savedInstanceState);
         BusProvider.getBusInstance().register(eventBus);
         getTaskFragment();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateSyncTime();
+        updateNetworkIndicator(Utils.isNetworkAvailable(this));
+        // a new monitor each time, as it counts the networks reported since its registration
+        monitorNetworkState = new MonitorNetworkState();
         monitorNetworkState.setNetworkStateListener(new NetworkStateListener() {
             @Override
             public void isNetworkStateChanged(final boolean isOnline) {
@@ -91,13 +100,6 @@ public class BaseFragmentActivity extends AppCompatActivity implements AlertDial
                 });
             }
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        updateSyncTime();
-        updateNetworkIndicator(Utils.isNetworkAvailable(this));
         monitorNetworkState.registerNetworkRequestCallBack(this);
     }
 
