@@ -6,6 +6,15 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,9 +26,10 @@ import java.util.regex.Pattern;
 public class StubServer implements AutoCloseable {
     private final Process process;
     private final int port;
+    private final File dataDir;
 
     public StubServer() throws IOException {
-        File dataDir = Files.createTempDirectory("stubserver").toFile();
+        dataDir = Files.createTempDirectory("stubserver").toFile();
         String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
         File java = new File(System.getProperty("java.home"), "bin/java");
         process = new ProcessBuilder(java.getPath(), "-cp", classPath, "stubserver.StubServer", "0", dataDir.getPath())
@@ -56,6 +66,27 @@ public class StubServer implements AutoCloseable {
     /** The URL a user would type in the login screen's Server URL field. */
     public String url() {
         return "http://127.0.0.1:" + port;
+    }
+
+    /** The rows the server's store holds for a query, to check what a job left there. */
+    public List<Map<String, Object>> query(String sql, Object... args) throws SQLException {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "server.db").getPath());
+             PreparedStatement st = c.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                st.setObject(i + 1, args[i]);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            try (ResultSet rs = st.executeQuery()) {
+                while (rs.next()) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                        row.put(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
+                    }
+                    rows.add(row);
+                }
+            }
+            return rows;
+        }
     }
 
     @Override
