@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -151,6 +152,43 @@ public class AppDriver implements AutoCloseable {
         View v = view(id);
         if (!v.performClick()) throw new AssertionError("nothing handled the click on " + app.getResources().getResourceEntryName(id));
         step();
+    }
+
+    /** Clicks the check box of the list row that shows the text (a site in a site list ...). */
+    public void check(String rowText) {
+        View text = find(current().getWindow().getDecorView(), rowText);
+        if (text == null) throw new AssertionError("no row " + rowText);
+        for (View row = (View) text.getParent(); row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View box = findCheckBox(row);
+            if (box != null) {
+                box.performClick();
+                step();
+                return;
+            }
+        }
+        throw new AssertionError("no check box by " + rowText);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findCheckBox(View v) {
+        if (v instanceof CompoundButton) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findCheckBox(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Opens a home screen entry by its group and entry name (HomeFragment -> MenuActivity); null entry clicks the group. */
