@@ -10,6 +10,8 @@
 --    "total_qty != 0" compares numerically and whole numbers read back as "5" (Trans.getTransQty
 --    parses trans_qty with Integer.parseInt).
 --  * Boolean-like columns must hold 1/0 (the app tests the text "1").
+--  * Tables the app adds offline rows to with MIN(id)-1 keep their id as INT PRIMARY KEY, not a rowid alias:
+--    DBHelper.insertRecord takes the row id -1 that SQLite answers for an id of -1 as a failed insert.
 --  * Dates are TEXT 'yyyy-MM-dd HH:mm:ss' in UTC.
 --  * Locally created rows get NEGATIVE ids (MIN(id)-1); server rows must use positive ids.
 --  * Several tables are joined with item.*/uom.*/trackbys.*; keep column names of uom distinct from
@@ -110,7 +112,7 @@ CREATE TABLE sites (
 );
 
 CREATE TABLE locations (
-    location_id        INTEGER PRIMARY KEY,   -- must stay the first column
+    location_id        INT PRIMARY KEY,   -- must stay the first column
     location_code      TEXT NOT NULL,
     site_id            INTEGER NOT NULL,
     guid               TEXT,
@@ -126,7 +128,7 @@ CREATE TABLE site_category (              -- its mere existence switches site/ca
 
 -- ---------------------------------------------------------------- lookups
 CREATE TABLE category (
-    category_id          INTEGER PRIMARY KEY,
+    category_id          INT PRIMARY KEY,
     category_description TEXT NOT NULL,
     guid                 TEXT,
     sync_status          INTEGER DEFAULT 3,
@@ -134,7 +136,7 @@ CREATE TABLE category (
 );
 
 CREATE TABLE manufacturers (
-    manufacturer_id    INTEGER PRIMARY KEY,
+    manufacturer_id    INT PRIMARY KEY,
     manufacturer_name  TEXT NOT NULL,
     guid               TEXT,
     sync_status        INTEGER DEFAULT 3,
@@ -142,7 +144,7 @@ CREATE TABLE manufacturers (
 );
 
 CREATE TABLE suppliers (
-    supplier_id        INTEGER PRIMARY KEY,
+    supplier_id        INT PRIMARY KEY,
     supplier_name      TEXT,
     supplier_number    TEXT NOT NULL,
     guid               TEXT,
@@ -151,7 +153,7 @@ CREATE TABLE suppliers (
 );
 
 CREATE TABLE customers (
-    customer_id         INTEGER PRIMARY KEY,
+    customer_id         INT PRIMARY KEY,
     customer_first_name TEXT,
     customer_last_name  TEXT,
     customer_number     TEXT NOT NULL,
@@ -162,7 +164,7 @@ CREATE TABLE customers (
 );
 
 CREATE TABLE employees (
-    employee_id     INTEGER PRIMARY KEY,
+    employee_id     INT PRIMARY KEY,
     employee_number TEXT,
     first_name      TEXT,
     last_name       TEXT,
@@ -195,7 +197,7 @@ CREATE TABLE uom_conversion (
 
 -- ---------------------------------------------------------------- items
 CREATE TABLE item (
-    item_id              INTEGER PRIMARY KEY,
+    item_id              INT PRIMARY KEY,
     item_type_id         INTEGER NOT NULL,    -- 2147483635 inventory ... 2147483640 container
     item_number          TEXT NOT NULL,
     item_alter_number    TEXT,
@@ -266,7 +268,7 @@ CREATE TABLE item_location (
 );
 
 CREATE TABLE item_picture (
-    picture_id         INTEGER PRIMARY KEY,
+    picture_id         INT PRIMARY KEY,
     item_id            INTEGER NOT NULL,
     picture            BLOB,
     picture_position   INTEGER DEFAULT 0,
@@ -357,7 +359,7 @@ CREATE TABLE audit_window_site (
 
 -- ---------------------------------------------------------------- device-side journal
 CREATE TABLE trans (
-    id                       INTEGER PRIMARY KEY,   -- MAX(id)+1 (transactions), MIN(id)-1 (item edits)
+    id                       INT PRIMARY KEY,   -- MAX(id)+1 (transactions), MIN(id)-1 (item edits)
     trans_date               TEXT,                  -- UTC 'yyyy-MM-dd HH:mm:ss'
     trans_type               INTEGER NOT NULL,      -- WtTransType numbers
     item_id                  INTEGER,
@@ -397,7 +399,7 @@ CREATE TABLE trans (
 );
 
 CREATE TABLE notes (
-    note_id             INTEGER PRIMARY KEY,   -- MIN(note_id)-1
+    note_id             INT PRIMARY KEY,   -- MIN(note_id)-1
     form_id             INTEGER,               -- 1252 remove, 1253 move, 1255 checkout, 1256 audit, 1257 adjust ...
     note_date           TEXT,
     note_text           TEXT,
@@ -408,7 +410,7 @@ CREATE TABLE notes (
 );
 
 CREATE TABLE signature (
-    signature_id  INTEGER PRIMARY KEY,   -- MIN(signature_id)-1
+    signature_id  INT PRIMARY KEY,   -- MIN(signature_id)-1
     signature     BLOB,                  -- PNG bytes
     signed_by     TEXT,
     record_status INTEGER DEFAULT 1,
