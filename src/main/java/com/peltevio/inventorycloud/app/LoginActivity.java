@@ -110,6 +110,8 @@ public class LoginActivity extends BaseFragmentActivity implements KeyboardDetec
     private LoginFragment loginFragment;
     private ProgressDialog progressDialog;
     private DatabaseDownloader databaseDownloader;
+    // set when a database was downloaded: its default pictures are fetched once the model, which opens it, is ready
+    private boolean downloadAttachments;
     private Call downloadDatabaseCall;
     private int requestIdentifier;
     private ApiClient apiClient;
@@ -683,8 +685,8 @@ public class LoginActivity extends BaseFragmentActivity implements KeyboardDetec
                 Model.getInstance().resetLastDownloadTime();
                 AppPreferences.getInstance().setLongSharedPreferences("last_Download_time", Model
                         .getInstance().getLastDownloadTime());
+                downloadAttachments = true;
                 initializeModel();
-                Utils.downloadAttachment(this);
             } else {
                 Logger.e(TAG, getString("MESSAGE_MD5_SIGNATURE_MISMATCH"));
                 showErrorDialog(getString("MESSAGE_MD5_SIGNATURE_MISMATCH"));
@@ -743,6 +745,9 @@ public class LoginActivity extends BaseFragmentActivity implements KeyboardDetec
 
     @Override
     public void onModelInitCompleted() {
+        if (downloadAttachments) {
+            Utils.downloadAttachment(this);
+        }
         Model.getInstance().resetLastUploadedTime();
         startHomeActivity();
     }
