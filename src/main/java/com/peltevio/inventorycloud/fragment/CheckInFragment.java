@@ -1591,6 +1591,7 @@ public class CheckInFragment extends FormFragment {
             if (!Utils.isNetworkAvailable(getContext())) {
                 primaryLocations = getPopulatePrimaryLocations(itemId);
             }
+            siteId = -1;
             populatePrimaryLocation(sitePinView, locationPinView);
             // A primary location resolved above is taken as the destination, and site and location
             // count as found.
@@ -1651,6 +1652,7 @@ public class CheckInFragment extends FormFragment {
 
             availableQtyView.setVisibility(View.GONE);
             allowedSitesForItem = getSitesForCategoryId(item.getCategoryId());
+            siteId = -1;
             loadPrimaryLocation(sitePinView, locationPinView);
             if (siteId != -1) {
                 toSiteId = siteId;
@@ -2248,7 +2250,7 @@ public class CheckInFragment extends FormFragment {
                 value = getFormattedBarcodeValue(field, sitePinView);
                 if (!TextUtils.isEmpty(value)) {
                     sitePinView.setValue(value);
-                    handleSiteDone(value, true);
+                    handleSiteDone(value, false);
                     Utils.focusNextView(getView(), sitePinView, 300);
                     field.setStatus(1);
                 }
@@ -2259,7 +2261,7 @@ public class CheckInFragment extends FormFragment {
                 value = getFormattedBarcodeValue(field, locationPinView);
                 if (!TextUtils.isEmpty(value)) {
                     locationPinView.setValue(value);
-                    handleLocationDone(value, false);
+                    handleLocationDone(value, true);
                     Utils.focusNextView(getView(), locationPinView, 300);
                     field.setStatus(1);
                 }
