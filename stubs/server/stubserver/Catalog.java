@@ -608,6 +608,27 @@ class Catalog {
 
     // ---- history
 
+    /** The name a transaction type is listed under in the history (WtTransType values). */
+    static String transTypeName(int type) {
+        int group = type >= 300 && type < 400 ? type - type % 50 : type;
+        switch (group) {
+            case 100: return "Add";
+            case 101: return "Build";
+            case 110: return "Receive";
+            case 160: return "Remove";
+            case 163: return "Pick";
+            case 200: return "Move in";
+            case 250: return "Move out";
+            case 300: return "Check-in";
+            case 350: return "Check-out";
+            case 400: return "Adjust in";
+            case 450: return "Adjust out";
+            case 455: return "Adjust";
+            case 570: return "Audit";
+            default: return "Transaction " + type;
+        }
+    }
+
     /** ItemTransactionModel rows of the trans table for an item (and location/container), newest first. */
     private JsonArray transactions(JsonObject m) throws Exception {
         int itemId = has(m, "AssetId") ? jInt(m, "AssetId") : jInt(m, "ItemId");
@@ -641,6 +662,7 @@ class Catalog {
                 + " LEFT JOIN trackbys lpn ON lpn.trackby_id = t.container_trackby_id AND lpn.trackby_type_id = -1"
                 + " WHERE " + where + " ORDER BY t.trans_date DESC, t.id DESC", args.toArray())) {
             list.add(obj("AssetTransactionId", i(t.get("id")), "TransTypeLangLable", String.valueOf(i(t.get("trans_type"))),
+                    "TransTypeDescription", transTypeName(i(t.get("trans_type"))),
                     "TransDate", isoDate(t.get("trans_date")), "UserTransactionDate", isoDate(t.get("trans_date")),
                     "AssetId", itemId, "AssetTag", t.get("item_number"), "AssetDescription", t.get("item_description"),
                     "SiteId", t.get("site_id"), "SiteName", t.get("site_name"), "LocationId", i(t.get("location_id")),

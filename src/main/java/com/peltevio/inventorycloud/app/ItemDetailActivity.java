@@ -38,9 +38,9 @@ import java.util.List;
 public class ItemDetailActivity extends BaseFragmentActivity implements InventoryRowClickListener {
 
     private TextView itemNumberText, itemDescriptionText, altItemNumberText;
-    private RecyclerView inventoryListView;
+    protected RecyclerView inventoryListView;
     private ImageView editImageView;
-    private CustomItemModel itemModel;
+    protected CustomItemModel itemModel;
     private List<TransactionMenu> transactionMenuList;
     private static final int EDIT_ITEM_MENU_POSITION = 1;
 

@@ -48,6 +48,7 @@ import com.peltevio.inventorycloud.model.Location;
 import com.peltevio.inventorycloud.model.LocationContainer;
 import com.peltevio.inventorycloud.model.Lookup;
 import com.peltevio.inventorycloud.model.Model;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.model.Note;
 import com.peltevio.inventorycloud.model.PickKitItem;
 import com.peltevio.inventorycloud.model.PickedItemModel;
@@ -240,6 +241,8 @@ public abstract class FormFragment extends BaseFragment {
             intent.putExtra("trackby_values", getTrackByParameters(trackByContainer, null));
             intent.putExtra("trackby_value", pinView.getValue());
             intent.putExtra("LookupTitle", pinView.getRawLabel());
+            // a check-in picks from the checked-out values
+            intent.putExtra("from_checkin", FormFragment.this instanceof CheckInFragment);
             startActivityForResult(intent, REQUEST_TRACKBY_LOOKUP);
         }
     };
@@ -576,6 +579,16 @@ public abstract class FormFragment extends BaseFragment {
             lookup.setDistinct(true);
         } else {
             return null;
+        }
+        // the add action of the lookup follows the privilege to create its kind of value
+        Privileges privileges = Model.getInstance().getUserPrivileges();
+        if (privileges != null) {
+            String table = lookup.getTableName();
+            lookup.setCreatePermission("locations".equals(table) ? privileges.canAddNewLocation()
+                    && event.whereArgs != null && event.whereArgs.length > 0
+                    : "customers".equals(table) ? privileges.canAddNewCustomer()
+                    : "suppliers".equals(table) ? privileges.canAddNewSupplier()
+                    : "employees".equals(table) && privileges.canAddNewEmployee());
         }
         return lookup;
     }
