@@ -206,7 +206,7 @@ public class UploadService extends IntentService {
             data.setFileMD5(md5);
             BatchApi batchReportingAPI = new BatchApi();
             // Only a non-null response moves records to status 3 and resets the last-upload time.
-            // On failure or an exception they stay at status 2.
+            // On an exception they go back to status 1, to be sent again.
             if (batchReportingAPI.batchUploadData(uploadFileName, data.toJSONString(), downloadFile) != null) {
                 Logger.d(TAG, "File upload successfully");
                 updateUploadedData(2);
@@ -214,6 +214,7 @@ public class UploadService extends IntentService {
             }
         } catch (Exception e) {
             Logger.e("Error: ", e.getMessage());
+            updateUploadedData(3);
         }
     }
 

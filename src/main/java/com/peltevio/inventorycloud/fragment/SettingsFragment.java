@@ -761,6 +761,7 @@ public class SettingsFragment extends FormFragment implements View.OnClickListen
   }
 
   private void onSettingUploadButtonClick() {
+    currentAction = 1;
     startGenerateDatabaseService();
   }
 
