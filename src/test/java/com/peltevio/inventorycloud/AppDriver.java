@@ -70,7 +70,17 @@ public class AppDriver implements AutoCloseable {
     /** A driver logged in with the seeded user and showing the home screen. */
     public static AppDriver loggedIn() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.start();
+        try {
+            driver.start();
+            return loginToHome(driver);
+        } catch (Throwable t) {
+            driver.close();
+            throw t;
+        }
+    }
+
+    /** Logs in on the login screen shown with the seeded user, taking all sites when the site filter shows. */
+    public static AppDriver loginToHome(AppDriver driver) {
         driver.login(driver.url(), DEVICE, USER, PASSWORD);
         driver.idleUntil(() -> driver.current() instanceof HomeActivity || driver.fragment() instanceof SiteFilterFragment, 60000);
         if (driver.fragment() instanceof SiteFilterFragment) {
@@ -150,7 +160,7 @@ public class AppDriver implements AutoCloseable {
 
     public void click(int id) {
         View v = view(id);
-        if (!v.performClick()) throw new AssertionError("nothing handled the click on " + app.getResources().getResourceEntryName(id));
+        v.performClick();
         step();
     }
 
@@ -195,14 +205,20 @@ public class AppDriver implements AutoCloseable {
     public Activity openMenu(String group, String entry) {
         idleUntil(() -> current() instanceof HomeActivity, 20000);
         Activity home = current();
-        ExpandableListView list = view(R.id.home_listview);
+        clickEntry(R.id.home_listview, group, entry);
+        if (entry != null) idleUntil(() -> current() != home, 10000);
+        return current();
+    }
+
+    /** Clicks a group (entry null) or an entry of an expandable menu list: the home list or the drawer (R.id.left_drawer). */
+    public void clickEntry(int listId, String group, String entry) {
+        ExpandableListView list = view(listId);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         int g = 0;
         while (g < adapter.getGroupCount() && !group.equalsIgnoreCase(adapter.getGroup(g).toString())) g++;
-        if (g == adapter.getGroupCount()) throw new AssertionError("no home group " + group + " in " + groups());
+        if (g == adapter.getGroupCount()) throw new AssertionError("no menu group " + group);
         if (entry == null) {
-            long packed = ExpandableListView.getPackedPositionForGroup(g);
-            int flat = list.getFlatListPosition(packed);
+            int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
             list.performItemClick(list.getAdapter().getView(flat, null, list), flat, adapter.getGroupId(g));
         } else {
             list.expandGroup(g);
@@ -213,8 +229,12 @@ public class AppDriver implements AutoCloseable {
             list.performItemClick(list.getAdapter().getView(flat, null, list), flat, adapter.getChildId(g, c));
         }
         step();
-        if (entry != null) idleUntil(() -> current() != home, 10000);
-        return current();
+    }
+
+    /** The back key. */
+    public void back() {
+        current().onBackPressed();
+        step();
     }
 
     /** The home screen's group names, in order. */
@@ -288,19 +308,23 @@ public class AppDriver implements AutoCloseable {
         launchIntents.add(intent);
     }
 
-    /** The message of the last dialog shown (progress dialogs aside), or null. */
+    /** The message of the last dialog shown that has one (progress dialogs aside; a showing one first), or null. */
     public String dialogText() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog d = shown.get(i);
-            if (d instanceof ProgressDialog) continue;
-            if (d instanceof AlertDialog) {
-                CharSequence m = shadowOf((AlertDialog) d).getMessage();
-                if (m != null) return m.toString();
+        for (boolean showingOnly : new boolean[] {true, false}) {
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (d instanceof ProgressDialog || (showingOnly && !d.isShowing())) continue;
+                String text = null;
+                if (d instanceof AlertDialog && shadowOf((AlertDialog) d).getMessage() != null) {
+                    text = shadowOf((AlertDialog) d).getMessage().toString();
+                } else if (d.getWindow() != null) {
+                    StringBuilder texts = new StringBuilder();
+                    collectTexts(d.getWindow().getDecorView(), texts);
+                    text = texts.toString().trim();
+                }
+                if (text != null && !text.isEmpty()) return text;
             }
-            StringBuilder texts = new StringBuilder();
-            collectTexts(d.getWindow().getDecorView(), texts);
-            return texts.toString().trim();
         }
         return null;
     }

@@ -89,6 +89,17 @@ public class StubServer implements AutoCloseable {
         }
     }
 
+    /** Changes the server's store, as its administrator would (privileges, licences, users ...). */
+    public void exec(String sql, Object... args) throws SQLException {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "server.db").getPath());
+             PreparedStatement st = c.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                st.setObject(i + 1, args[i]);
+            }
+            st.executeUpdate();
+        }
+    }
+
     @Override
     public void close() throws InterruptedException {
         process.destroy();

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
@@ -13,6 +17,7 @@ import com.peltevio.inventorycloud.app.LoginActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.Utils;
+import com.peltevio.inventorycloud.view.PinView;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
@@ -102,6 +107,42 @@ public class LoginJobsTest {
             assertEquals(Arrays.asList("Inventory", "Transactions", "Products", "Orders", "Audit", "Settings", "Log Out"),
                     app.groups());
         }
+    }
+
+    @Test
+    public void pinchOnTheLoginScreenSwitchesToTheFullLogin() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.restart();
+            View root = app.fragment().getView();
+            long t = SystemClock.uptimeMillis();
+            // two fingers below the fields move apart
+            int y = root.getHeight() - 40;
+            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, y));
+            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, y - 60));
+            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, y + 10, y - 80));
+            app.step();
+            assertEquals(text(app, "PROMPT_USER_WANTS_SWITCH_DATABASE"), app.dialogText());
+            Activity compact = app.current();
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> app.current() != compact && app.fragment() != null, 10000);
+            assertTrue(app.isShown(R.id.serverUrl_pinView));
+            assertTrue(app.isShown(R.id.deviceName_pinView));
+            assertEquals(app.url(), ((PinView) app.view(R.id.serverUrl_pinView)).getValue());
+        }
+    }
+
+    private static MotionEvent touch(long downTime, int action, float... ys) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[ys.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ys.length];
+        for (int i = 0; i < ys.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 200;
+            coords[i].y = ys[i];
+        }
+        return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, ys.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test

@@ -1,0 +1,85 @@
+package com.peltevio.inventorycloud.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import com.peltevio.inventorycloud.AppDriver;
+import com.peltevio.inventorycloud.R;
+import com.peltevio.inventorycloud.app.FragHolderActivity;
+import com.peltevio.inventorycloud.app.MenuActivity;
+import com.peltevio.inventorycloud.fragment.AddInventoryFragment;
+import com.peltevio.inventorycloud.fragment.MoveFragment;
+import com.peltevio.inventorycloud.fragment.ServerSettingsFragment;
+import com.peltevio.inventorycloud.fragment.SettingsFragment;
+import com.peltevio.inventorycloud.fragment.WorkingSitesFragment;
+import com.peltevio.inventorycloud.model.Model;
+import com.peltevio.inventorycloud.util.AppPreferences;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J7 home menu and drawer, J8 working sites, J35 settings, run from SplashActivity against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Test
+    public void homeShowsOnlyGrantedEntriesAndTheDrawerSwitchesScreens() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            // the server takes the item privileges and the pick order licence away
+            app.server.exec("DELETE FROM role_privilege WHERE form_id = 1100");
+            app.server.exec("DELETE FROM features WHERE feature_id = 451001166");
+            app.start();
+            AppDriver.loginToHome(app);
+            assertEquals(Arrays.asList("Transactions", "Products", "Orders", "Audit", "Settings", "Log Out"), app.groups());
+            assertEquals(1, Model.getInstance().getHomeListItems().get("Orders").size());
+
+            app.openMenu("Transactions", "Add");
+            assertTrue(app.current() instanceof MenuActivity);
+            assertTrue(app.fragment() instanceof AddInventoryFragment);
+            app.clickEntry(R.id.left_drawer, "Transactions", "Move");
+            app.idleUntil(() -> app.fragment() instanceof MoveFragment, 10000);
+            assertEquals("Move", app.current().getTitle().toString());
+        }
+    }
+
+    @Test
+    public void workingSitesChosenInSettingsAreKeptAndShown() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            assertEquals(Arrays.asList(1, 2), Model.getInstance().getWorkingSites());
+            app.openMenu("Settings", null);
+            app.idleUntil(() -> app.fragment() instanceof SettingsFragment, 10000);
+            app.click(R.id.working_site_layout);
+            app.idleUntil(() -> app.fragment() instanceof WorkingSitesFragment && app.isShown(R.id.site_name_text), 10000);
+            app.check("Store Front");
+            app.back();
+            app.idleUntil(() -> app.fragment() instanceof SettingsFragment, 10000);
+            assertEquals(Collections.singletonList(1), Model.getInstance().getWorkingSites());
+            assertEquals("1", AppPreferences.getInstance().getStringSharedPreference("last_working_sites"));
+            assertEquals("Main Warehouse", ((TextView) app.view(R.id.working_site_text)).getText().toString());
+        }
+    }
+
+    @Test
+    public void settingsSwitchesAreStoredAndServerSettingsShowTheConnection() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.openMenu("Settings", null);
+            app.idleUntil(() -> app.current() instanceof FragHolderActivity && app.fragment() instanceof SettingsFragment, 10000);
+            assertEquals(AppDriver.USER, ((TextView) app.view(R.id.settings_userName_textView)).getText().toString());
+            app.click(R.id.settings_auto_upload_switch);
+            assertTrue(((SwitchCompat) app.view(R.id.settings_auto_upload_switch)).isChecked());
+            assertTrue(AppPreferences.getInstance().getBooleanSharedPreference("AutoUpload", false));
+            app.click(R.id.settings_log_level_switch);
+            assertTrue(AppPreferences.getInstance().getBooleanSharedPreference("error_log", false));
+
+            app.click(R.id.server_settings_layout);
+            app.idleUntil(() -> app.fragment() instanceof ServerSettingsFragment, 10000);
+            assertEquals(app.url(), ((TextView) app.view(R.id.server_url_text)).getText().toString());
+            assertEquals(AppDriver.DEVICE, ((TextView) app.view(R.id.device_name_text)).getText().toString());
+            assertEquals(AppDriver.USER, ((TextView) app.view(R.id.user_name_text)).getText().toString());
+        }
+    }
+}
