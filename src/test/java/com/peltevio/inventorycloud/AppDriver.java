@@ -30,11 +30,13 @@ import com.peltevio.inventorycloud.app.SplashActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.model.MenuListItem;
 import com.peltevio.inventorycloud.view.PinView;
+import io.swagger.client.Configuration;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import okhttp3.Interceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -136,14 +138,23 @@ public class AppDriver implements AutoCloseable {
         return null;
     }
 
+    /** A view of the top activity, else of the last dialog showing that has it. */
     public <T extends View> T view(int id) {
         T v = current().findViewById(id);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; v == null && i >= 0; i--) {
+            if (shown.get(i).isShowing()) v = shown.get(i).findViewById(id);
+        }
         if (v == null) throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on " + current());
         return v;
     }
 
     public boolean isShown(int id) {
         View v = current().findViewById(id);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; v == null && i >= 0; i--) {
+            if (shown.get(i).isShowing()) v = shown.get(i).findViewById(id);
+        }
         return v != null && v.isShown();
     }
 
@@ -379,6 +390,11 @@ public class AppDriver implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Puts an interceptor in the app's HTTP client (the shared ApiClient), to play a network's faults; a new start drops it. */
+    public void intercept(Interceptor interceptor) {
+        Configuration.getDefaultApiClient().getBuilder().addInterceptor(interceptor);
+    }
+
     /** Forgets what a process keeps in memory (the app's singletons), as a new start of the app does. */
     private static void resetProcess() {
         String[] singletons = {"com.peltevio.inventorycloud.model.Model", "com.peltevio.inventorycloud.model.DBHandler",
@@ -391,6 +407,9 @@ public class AppDriver implements AutoCloseable {
                 f.setAccessible(true);
                 f.set(null, null);
             }
+            Field client = Configuration.class.getDeclaredField("defaultApiClient");
+            client.setAccessible(true);
+            client.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

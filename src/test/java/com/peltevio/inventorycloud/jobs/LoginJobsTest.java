@@ -18,10 +18,13 @@ import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.PinView;
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +64,55 @@ public class LoginJobsTest {
             app.idleUntil(() -> expected.equals(app.dialogText()), 30000);
             assertTrue(app.server.query("SELECT 1 FROM devices").isEmpty());
         }
+    }
+
+    @Test
+    public void aDatabaseThatArrivesChangedIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.intercept(chain -> {
+                Response r = chain.proceed(chain.request());
+                if (!chain.request().url().encodedPath().equals("/batch/download-data")) return r;
+                byte[] body = r.body().bytes();
+                body[body.length / 2] ^= 1;
+                return r.newBuilder().body(ResponseBody.create(body, r.body().contentType())).build();
+            });
+            app.start();
+            downloadAllSites(app);
+            String expected = text(app, "MESSAGE_MD5_SIGNATURE_MISMATCH");
+            app.idleUntil(() -> expected.equals(app.dialogText()), 30000);
+            assertTrue(app.current() instanceof LoginActivity);
+            assertEquals(0, AppPreferences.getInstance().getIntSharedPreferences("DBDownloadStatus", 0));
+        }
+    }
+
+    @Test
+    public void cancelledDownloadAsksForTheFullLoginOnTheNextStart() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.intercept(chain -> {
+                if (!chain.request().url().encodedPath().equals("/batch/download-data")) return chain.proceed(chain.request());
+                while (!chain.call().isCanceled()) {
+                    SystemClock.sleep(10); // a slow network
+                }
+                throw new IOException("Canceled");
+            });
+            app.start();
+            downloadAllSites(app);
+            app.idleUntil(() -> app.isShown(R.id.loading_dialog_cancel_btn), 30000);
+            app.click(R.id.loading_dialog_cancel_btn);
+            app.idleUntil(() -> !app.isShown(R.id.loading_dialog_cancel_btn), 10000);
+            assertEquals(1, AppPreferences.getInstance().getIntSharedPreferences("DBDownloadStatus", 0));
+            assertTrue(app.current() instanceof LoginActivity);
+
+            app.restart();
+            assertTrue(app.isShown(R.id.serverUrl_pinView));
+            assertTrue(app.isShown(R.id.deviceName_pinView));
+        }
+    }
+
+    private static void downloadAllSites(AppDriver app) {
+        app.login(app.url(), AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
+        app.idleUntil(() -> app.fragment() instanceof SiteFilterFragment, 30000);
+        app.click(R.id.submit_button);
     }
 
     @Test
