@@ -12,10 +12,12 @@ import android.view.View;
 import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
+import com.peltevio.inventorycloud.app.AboutActivity;
 import com.peltevio.inventorycloud.app.HomeActivity;
 import com.peltevio.inventorycloud.app.LoginActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.util.AppPreferences;
+import com.peltevio.inventorycloud.util.RFC2898;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.PinView;
 import java.io.IOException;
@@ -28,6 +30,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J1-J4, J6, J36 and the login's error branches, run from SplashActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,9 @@ public class LoginJobsTest {
             String expected = text(app, "IPSYNC_ERROR_CONNECT_SERVICE");
             app.idleUntil(() -> expected.equals(app.dialogText()), 30000);
             assertTrue(app.current() instanceof LoginActivity);
+
+            app.click(R.id.im_info); // the login screen's about page
+            app.idleUntil(() -> app.current() instanceof AboutActivity, 10000);
         }
     }
 
@@ -147,8 +153,13 @@ public class LoginJobsTest {
 
     @Test
     public void secondStartLogsInLocallyAgainstTheDownloadedDatabase() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver()) {
+            // without the CAC licence the second start offers no CAC login
+            app.server.exec("DELETE FROM features WHERE feature_id = 471198000");
+            app.start();
+            AppDriver.loginToHome(app);
             app.restart();
+            assertFalse(app.isShown(R.id.cac_login_button));
             assertFalse(app.isShown(R.id.serverUrl_pinView));
             assertFalse(app.isShown(R.id.deviceName_pinView));
             app.server.close(); // no server call is made
@@ -158,6 +169,24 @@ public class LoginJobsTest {
             app.idleUntil(() -> app.current() instanceof HomeActivity, 30000);
             assertEquals(Arrays.asList("Inventory", "Transactions", "Products", "Orders", "Audit", "Settings", "Log Out"),
                     app.groups());
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowCardKeyChain.class)
+    public void cacLoginFindsTheUserOfTheCardsDodId() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.exec("UPDATE users SET user_dod_id_hash = ? WHERE user_logon = 'demo'",
+                    new RFC2898().generateRFCData("1234567890", RFC2898.SALT_LENGTH, RFC2898.ITERATION_COUNT, RFC2898.KEY_LENGTH));
+            ShadowCardKeyChain.insertCard("CN=DOE.JOHN.Q.1234567890, OU=DoD, O=U.S. Government, C=US");
+            app.start();
+            assertFalse(app.isShown(R.id.cac_login_button)); // not before the database is there
+            AppDriver.loginToHome(app);
+            app.restart();
+            app.click(R.id.cac_login_button);
+            app.idleUntil(() -> app.current() instanceof HomeActivity, 30000);
+            assertTrue(AppPreferences.getInstance().getBooleanSharedPreference("CAC AUTHENTICATION", false));
+            assertEquals(AppDriver.USER, AppPreferences.getInstance().getStringSharedPreference("Username"));
         }
     }
 
