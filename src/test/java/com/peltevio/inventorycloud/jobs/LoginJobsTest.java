@@ -43,6 +43,13 @@ public class LoginJobsTest {
     @Test
     public void serverUrlIsRequiredAndAnUnreachableServerIsReported() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            // the last try reaches a server of another product
+            app.intercept(chain -> {
+                Response r = chain.proceed(chain.request());
+                if (!chain.request().url().encodedPath().endsWith("/server-type")) return r;
+                String body = r.body().string().replace("InventoryCloud", "InventoryOther");
+                return r.newBuilder().body(ResponseBody.create(body, r.body().contentType())).build();
+            });
             app.start();
             app.login("", AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
             assertEquals(text(app, "ENTER_SERVER_URL"), app.dialogText());
@@ -55,6 +62,11 @@ public class LoginJobsTest {
             String expected = text(app, "IPSYNC_ERROR_CONNECT_SERVICE");
             app.idleUntil(() -> expected.equals(app.dialogText()), 30000);
             assertTrue(app.current() instanceof LoginActivity);
+
+            app.login(app.url() + "\\", AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
+            String redirect = String.format(text(app, "ERROR_LOGIN_SYSTEM_INFO"), app.url() + "/");
+            app.idleUntil(() -> redirect.equals(app.dialogText()), 30000);
+            assertEquals("", AppPreferences.getInstance().getStringSharedPreference("WebServiceUrl"));
 
             app.click(R.id.im_info); // the login screen's about page
             app.idleUntil(() -> app.current() instanceof AboutActivity, 10000);
@@ -224,6 +236,18 @@ public class LoginJobsTest {
             coords[i].y = ys[i];
         }
         return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, ys.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void serverBelowOfflineVersionGivesNoLocalLogin() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.exec("UPDATE parms SET web_version = '01.05.09.0'");
+            app.start();
+            AppDriver.loginToHome(app);
+            app.restart();
+            assertTrue(app.isShown(R.id.serverUrl_pinView));
+            assertTrue(app.isShown(R.id.deviceName_pinView));
+        }
     }
 
     @Test
