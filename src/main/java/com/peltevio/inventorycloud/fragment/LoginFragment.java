@@ -257,6 +257,8 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
     }
 
     public void showDeviceSuggestion(String deviceNameSaved, String deviceName) {
+        // "Yes" takes the offered name (the stored one, or the server's suggestion)
+        this.deviceName = deviceNameSaved;
         String deviceNameSuggestion = getString("DEVICE_NAME_SUGGESTION");
         deviceNameSuggestion = deviceNameSuggestion.replace("{0}", deviceNameSaved);
         deviceNameSuggestion = deviceNameSuggestion.replace("{1}", deviceName);

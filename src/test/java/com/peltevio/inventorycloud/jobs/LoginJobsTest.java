@@ -148,6 +148,22 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aDeviceNameTakenByAnotherDeviceIsReplacedByTheSuggestedOne() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.exec("INSERT INTO devices (device_uuid, device_name) VALUES ('another-device', ?)", AppDriver.DEVICE);
+            app.start();
+            app.login(app.url(), AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
+            String suggested = AppDriver.DEVICE + "-2";
+            String question = text(app, "DEVICE_NAME_SUGGESTION").replace("{0}", suggested).replace("{1}", AppDriver.DEVICE);
+            app.idleUntil(() -> question.equals(app.dialogText()), 30000);
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> app.fragment() instanceof SiteFilterFragment, 30000);
+            assertEquals(suggested, app.server.query("SELECT device_name FROM devices WHERE device_uuid <> 'another-device'")
+                    .get(0).get("device_name"));
+        }
+    }
+
+    @Test
     public void siteFilterDownloadsOnlyTheChosenSite() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.start();
