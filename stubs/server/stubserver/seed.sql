@@ -36,6 +36,9 @@ INSERT INTO customers (customer_id, customer_first_name, customer_last_name, cus
 VALUES (1, 'Jane', 'Doe', 'CUST-001', 'Contoso', 3);
 INSERT INTO employees (employee_id, employee_number, first_name, last_name, sync_status) VALUES (1, 'EMP-001', 'John', 'Smith', 3);
 
+-- field labels (key = field + '_' + form_id); the cost fields limit their input to field_length
+INSERT INTO labels (form_id, field, label, field_length) VALUES (10251, 'item_cost', 'Cost', 19);
+
 INSERT INTO reason_adjust (reason_id, sort_order, adjust_code, adjust_reason) VALUES
     (1, 1, 'Cycle count', 0), (2, 2, 'Damaged', 1), (3, 3, 'Found', 2);
 

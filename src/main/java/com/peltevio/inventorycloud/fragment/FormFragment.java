@@ -1221,8 +1221,10 @@ public abstract class FormFragment extends BaseFragment {
     }
 
     protected boolean validateSiteCategory(int categoryId) {
-        if (isSiteCategoryRestricted() && siteId > 0 && categoryId > 0
-                && !dbHandler.getCategoriesWithSiteId(siteId, dbHelper).contains(categoryId)) {
+        // as the item lookup reads it: a site with no linked categories restricts nothing
+        Set<Integer> siteCategories = isSiteCategoryRestricted() && siteId > 0 && categoryId > 0
+                ? dbHandler.getCategoriesWithSiteId(siteId, dbHelper) : new HashSet<Integer>();
+        if (!siteCategories.isEmpty() && !siteCategories.contains(categoryId)) {
             Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
                     getString(R.string.item_category_restricted));
             return false;
