@@ -397,7 +397,7 @@ CREATE TABLE trans (
 );
 
 CREATE TABLE notes (
-    note_id             INTEGER PRIMARY KEY,   -- MIN(note_id)-1
+    note_id             INT PRIMARY KEY,   -- MIN(note_id)-1
     form_id             INTEGER,               -- 1252 remove, 1253 move, 1255 checkout, 1256 audit, 1257 adjust ...
     note_date           TEXT,
     note_text           TEXT,
@@ -408,7 +408,7 @@ CREATE TABLE notes (
 );
 
 CREATE TABLE signature (
-    signature_id  INTEGER PRIMARY KEY,   -- MIN(signature_id)-1
+    signature_id  INT PRIMARY KEY,   -- MIN(signature_id)-1
     signature     BLOB,                  -- PNG bytes
     signed_by     TEXT,
     record_status INTEGER DEFAULT 1,
