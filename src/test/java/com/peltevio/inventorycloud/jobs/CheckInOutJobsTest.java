@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CheckInOutJobsTest {
 
+    /** J17 and J31 online: the server's store takes the check-out, its due date and the drawn signature; the app mirrors it. */
     @Test
     public void checkOutToACustomerWithADueDateAndASignature() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
@@ -76,6 +77,7 @@ public class CheckInOutJobsTest {
         }
     }
 
+    /** J16 online: a vendor check-in to a location without the stock; the server asks where from, FromLocationFragment answers. */
     @Test
     public void checkInToAnotherLocationAsksWhereItWasCheckedOutFrom() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
@@ -105,6 +107,7 @@ public class CheckInOutJobsTest {
         }
     }
 
+    /** J17, J16 and J31 offline: trans, checkout_qty and signature rows stay local with sync_status 1. */
     @Test
     public void offlineCheckOutAndCheckInWithSignaturesAreKeptForUpload() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
@@ -145,6 +148,7 @@ public class CheckInOutJobsTest {
         }
     }
 
+    /** J16: the server refuses more than is checked out and the app shows why. */
     @Test
     public void checkingInMoreThanIsCheckedOutIsRefused() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
@@ -158,6 +162,7 @@ public class CheckInOutJobsTest {
         }
     }
 
+    /** J17: no customer, no check-out. */
     @Test
     public void aCheckOutWithoutACustomerIsRefused() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
@@ -170,6 +175,7 @@ public class CheckInOutJobsTest {
         }
     }
 
+    /** J31: with require_signature Yes, dismissing the signature screen checks nothing out. */
     @Test
     public void aRequiredSignatureCannotBeSkipped() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
