@@ -305,8 +305,8 @@ class Catalog {
                     + " JOIN sites s ON s.site_id = l.site_id WHERE ii.item_id = ? GROUP BY l.location_id"
                     + " ORDER BY q DESC LIMIT 1", itemId);
             JsonObject o = obj("AssetId", itemId, "ItemNumber", it.get("item_number"), "AssetTag", it.get("item_number"),
-                    "AltItemNumber", it.get("item_alter_number"), "AssetDescription", it.get("item_description"),
-                    "AssetTypeId", i(it.get("item_type_id")), "BaseUomId", it.get("base_uom_id"),
+                    "AltItemNumber", it.get("item_alter_number") == null ? "" : it.get("item_alter_number"), // EditItemSearchFragment filters on it
+                    "AssetDescription", it.get("item_description"), "AssetTypeId", i(it.get("item_type_id")), "BaseUomId", it.get("base_uom_id"),
                     "BaseUomAbbreviation", it.get("uom_abbreviation"), "ItemCategoryId", it.get("category_id"),
                     "Cost", it.get("item_cost"), "InHouseQuantity", d(totals.get("t")), "QuantityCheckedOut", d(totals.get("c")),
                     "AvailableQuantity", d(totals.get("t")) - d(totals.get("c")), "TrackbyTypes", types,
@@ -577,12 +577,18 @@ class Catalog {
                 "AttachmentMobileDownload", i(p.get("offline_attachment")) == 1);
     }
 
-    /** Stores each attachment (Base64 bytes) as a picture of each associated item and answers its AttachmentModel. */
+    /**
+     * Stores each attachment (Base64 bytes) as a picture of each associated item (named by its item number, as
+     * AddItemFragment sends it) and answers its AttachmentModel.
+     */
     private Object uploadAttachments(JsonObject m) throws Exception {
         JsonArray out = new JsonArray();
         for (JsonElement a : jArr(m, "AssociatedObjectList")) {
-            int itemId = Integer.parseInt(a.getAsString().trim());
-            stock.item(itemId);
+            Object found = store.value("SELECT item_id FROM item WHERE item_number = ? COLLATE NOCASE", a.getAsString().trim());
+            if (found == null) {
+                throw new Fail(Stock.ITEM_NOT_FOUND, "Item " + a.getAsString() + " was not found");
+            }
+            int itemId = i(found);
             for (JsonElement e : jArr(m, "AttachmentsList")) {
                 JsonObject f = e.getAsJsonObject();
                 byte[] data = Sync.decodeBase64(jStr(f, "AttachmentFileByteArray"));
@@ -607,6 +613,27 @@ class Catalog {
     }
 
     // ---- history
+
+    /** The name a transaction type is listed under in the history (WtTransType values). */
+    static String transTypeName(int type) {
+        int group = type >= 300 && type < 400 ? type - type % 50 : type;
+        switch (group) {
+            case 100: return "Add";
+            case 101: return "Build";
+            case 110: return "Receive";
+            case 160: return "Remove";
+            case 163: return "Pick";
+            case 200: return "Move in";
+            case 250: return "Move out";
+            case 300: return "Check-in";
+            case 350: return "Check-out";
+            case 400: return "Adjust in";
+            case 450: return "Adjust out";
+            case 455: return "Adjust";
+            case 570: return "Audit";
+            default: return "Transaction " + type;
+        }
+    }
 
     /** ItemTransactionModel rows of the trans table for an item (and location/container), newest first. */
     private JsonArray transactions(JsonObject m) throws Exception {
@@ -641,6 +668,7 @@ class Catalog {
                 + " LEFT JOIN trackbys lpn ON lpn.trackby_id = t.container_trackby_id AND lpn.trackby_type_id = -1"
                 + " WHERE " + where + " ORDER BY t.trans_date DESC, t.id DESC", args.toArray())) {
             list.add(obj("AssetTransactionId", i(t.get("id")), "TransTypeLangLable", String.valueOf(i(t.get("trans_type"))),
+                    "TransTypeDescription", transTypeName(i(t.get("trans_type"))),
                     "TransDate", isoDate(t.get("trans_date")), "UserTransactionDate", isoDate(t.get("trans_date")),
                     "AssetId", itemId, "AssetTag", t.get("item_number"), "AssetDescription", t.get("item_description"),
                     "SiteId", t.get("site_id"), "SiteName", t.get("site_name"), "LocationId", i(t.get("location_id")),
