@@ -376,6 +376,9 @@ class Catalog {
 
     // ---- orders
 
+    /** AssetTypeEnum names, from 2147483635 (inventory) on. */
+    static final String[] ITEM_TYPES = {"InventoryItem", "NonInventoryItem", "Kit", "Assembly", "Service", "Container"};
+
     /** PurchaseOrderModel (type 1) or PickPackShipOrderModel (type 8) with its lines. */
     private JsonObject order(int orderId, int type, boolean withLines) throws Exception {
         Map<String, Object> o = store.one("SELECT * FROM orders WHERE order_id = ? AND order_type_id = ?", orderId, type);
@@ -414,7 +417,8 @@ class Catalog {
                         "TotalLineCost", d(l.get("item_price")) * req, "ItemCategoryId", l.get("category_id"),
                         "AssetTag", l.get("item_number"), "ItemName", l.get("item_number"), "AlterNumber", l.get("item_alter_number"),
                         "AssetDescription", l.get("item_description"), "ItemDescription", l.get("item_description"),
-                        "ItemHasTrackby", i(l.get("tracked")) > 0, "KitOrderLineId", l.get("kit_order_line_id")));
+                        "ItemHasTrackby", i(l.get("tracked")) > 0, "KitOrderLineId", l.get("kit_order_line_id"),
+                        "ItemType", ITEM_TYPES[i(l.get("item_type_id")) - Stock.INVENTORY]));
             }
             m.add("OrderLines", lines);
             m.addProperty("TotalQuantityRequested", requested);

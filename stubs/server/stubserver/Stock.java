@@ -31,6 +31,7 @@ import static stubserver.StubServer.ok;
  */
 class Stock {
 
+    static final int INVENTORY = 2147483635;
     static final int CONTAINER = 2147483640;
     static final int KIT = 2147483637;
     static final int ASSEMBLY = 2147483638;
@@ -165,6 +166,9 @@ class Stock {
                 + " WHERE itt.item_id = ? AND tt.allow_trans_type = '*' ORDER BY itt.trackby_type_id", itemId)) {
             String type = String.valueOf(i(t.get("trackby_type_id")));
             String value = values == null ? null : jStr(values, type);
+            if (value != null && value.matches("\\d{4}-\\d{2}-\\d{2}")) { // a date code as the app sends it
+                value += " 00:00:00";
+            }
             if (value != null && !value.isEmpty()) {
                 pairs.add(new Object[]{i(t.get("trackby_type_id")), value});
             }
@@ -739,8 +743,13 @@ class Stock {
             JsonObject line = le.getAsJsonObject();
             Map<String, Object> ol = orderLine(orderId, line);
             int itemId = i(ol.get("item_id"));
+            boolean kit = i(store.value("SELECT item_type_id FROM item WHERE item_id = ?", itemId)) == KIT;
             for (JsonElement pe : jArr(line, "PickLocations")) {
                 JsonObject p = pe.getAsJsonObject();
+                if (kit) { // a kit's line is only counted: its sub-items' lines carry the places and the stock
+                    addComplete(ol, unpick ? -jNum(p, "QuantityReceived") : jNum(p, "QuantityReceived"), "allow_over_pick");
+                    continue;
+                }
                 int loc = jInt(p, "LocationId");
                 int cont = jInt(p, "ContainerId");
                 checkPlace(loc, cont);

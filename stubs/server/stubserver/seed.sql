@@ -89,9 +89,14 @@ INSERT INTO DCF_value (DCF_value_association_id, DCF_id, DCF_text_value, DCF_num
 INSERT INTO orders (order_id, order_number, order_type_id, order_status_id, order_status_reason_code_id, order_priority_id,
     order_site_id, date_due, supplier_id, customer_id) VALUES
     (1, 'PO-1001', 1, 2, NULL, 2, 1, '2026-12-31 00:00:00', 1, NULL),
-    (2, 'SO-2001', 8, 2, NULL, 2, 1, '2026-12-31 00:00:00', NULL, 1);
+    (2, 'SO-2001', 8, 2, NULL, 2, 1, '2026-12-31 00:00:00', NULL, 1),
+    (3, 'SO-2002', 8, 2, NULL, 2, 1, '2026-12-31 00:00:00', NULL, 1);
 INSERT INTO order_line (order_line_id, order_id, item_id, quantity_requested, quantity_complete, item_price, uom_id, sync_status) VALUES
-    (1, 1, 1, 20, 0, 2.5, 1, 3), (2, 1, 3, 10, 0, 4.75, 1, 3), (3, 2, 1, 5, 0, 3.5, 1, 3), (4, 2, 2, 1, 0, 129, 1, 3);
+    (1, 1, 1, 20, 0, 2.5, 1, 3), (2, 1, 3, 10, 0, 4.75, 1, 3), (3, 2, 1, 5, 0, 3.5, 1, 3), (4, 2, 2, 1, 0, 129, 1, 3),
+    (5, 3, 4, 1, 0, 15, 1, 3);
+-- SO-2002 is one repair kit: its sub-items' lines point at the kit's line
+INSERT INTO order_line (order_line_id, order_id, item_id, quantity_requested, quantity_complete, item_price, uom_id, kit_order_line_id,
+    sync_status) VALUES (6, 3, 1, 2, 0, 0, 1, 5, 3), (7, 3, 3, 1, 0, 0, 1, 5, 3);
 
 INSERT INTO audit_window (audit_window_id, audit_window_name, audit_window_desc, audit_window_start_date, audit_window_end_date)
 VALUES (1, 'Year-end count', 'Count of the main warehouse', '2026-01-01 00:00:00', '2026-12-31 23:59:59');

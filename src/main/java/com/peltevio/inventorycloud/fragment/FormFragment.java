@@ -1762,7 +1762,8 @@ public abstract class FormFragment extends BaseFragment {
         for (int i = 0; i < container.getChildCount(); i++) {
             View child = container.getChildAt(i);
             if (child instanceof PinView && child.getTag() != null) {
-                String value = child instanceof EditTextPinView && "1003".equals(child.getTag().toString())
+                String value = child instanceof DatePickerPinView ? ((DatePickerPinView) child).getUTCDateValue()
+                        : child instanceof EditTextPinView && "1003".equals(child.getTag().toString())
                         ? ((EditTextPinView) child).getUTCDateValue() : ((PinView) child).getValue();
                 if (!TextUtils.isEmpty(value)) {
                     parameters.put(child.getTag().toString(), value);
@@ -2445,6 +2446,10 @@ public abstract class FormFragment extends BaseFragment {
             line.setItemName(text(record, "item_number"));
             line.setAssetDescription(text(record, "item_description"));
             line.setAssetTypeId(Utils.stringToInt(text(record, "item_type_id")));
+            // the order screens read these names (as the server's lines carry them)
+            line.setItemDescription(text(record, "item_description"));
+            line.setItemTypeId(AssetTypeEnum.fromValue(text(record, "item_type_id")));
+            line.setItemType(line.getItemTypeId() == null ? null : line.getItemTypeId().name());
             line.setItemCategoryId(Utils.stringToInt(text(record, "category_id")));
             line.setQuantityRequested(Utils.stringToBigDecimal(text(record, "quantity_requested")));
             line.setQuantityComplete(Utils.stringToBigDecimal(text(record, "quantity_complete")));
@@ -2474,6 +2479,10 @@ public abstract class FormFragment extends BaseFragment {
             line.setItemName(text(record, "item_number"));
             line.setAssetDescription(text(record, "item_description"));
             line.setAssetTypeId(Utils.stringToInt(text(record, "item_type_id")));
+            // the order screens read these names (as the server's lines carry them)
+            line.setItemDescription(text(record, "item_description"));
+            line.setItemTypeId(AssetTypeEnum.fromValue(text(record, "item_type_id")));
+            line.setItemType(line.getItemTypeId() == null ? null : line.getItemTypeId().name());
             line.setItemCategoryId(Utils.stringToInt(text(record, "category_id")));
             line.setQuantityRequested(Utils.stringToBigDecimal(text(record, "quantity_requested")));
             line.setQuantityComplete(Utils.stringToBigDecimal(text(record, "quantity_complete")));

@@ -2021,7 +2021,7 @@ public class PickSubItemsFragment extends FormFragment {
 
 			if (!TextUtils.isEmpty(item.getUserNotes())) {
 				int staticNoteId = addNotes(item.getUserNotes(),
-						item.getAssetId(), 1166, isSynced);
+						1166, item.getAssetId(), isSynced);
 				trans.setNoteId(staticNoteId);
 			}
 

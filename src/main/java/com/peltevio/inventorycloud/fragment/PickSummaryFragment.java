@@ -285,13 +285,11 @@ public class PickSummaryFragment extends FormFragment implements
         transObj.setTransId(transId);
         transObj.setUserId(Utils.getUserId());
         transObj.setCustomerId(0);
-        // itemId, locationId and containerId are fields of the superclass, not values from
-        // pickedItemModel.
-        transObj.setItemId(Utils.stringToInt(itemId));
+        transObj.setItemId(pickedItemModel.getItemId());
         transObj.setTransDate(curDate);
         transObj.setTransType(transactionType);
-        transObj.setLocationId(locationId);
-        transObj.setContainerTrackById(containerId);
+        transObj.setLocationId(pickedItemModel.getLocationId());
+        transObj.setContainerTrackById(pickedItemModel.getContainerId());
         // The quantity is the unpicked amount as text, e.g. "1.5", not the remaining picked
         // quantity.
         transObj.setTransQty(String.valueOf(unPickQty));
