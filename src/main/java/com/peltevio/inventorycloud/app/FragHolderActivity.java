@@ -57,6 +57,8 @@ public class FragHolderActivity extends BaseFragmentActivity implements Keyboard
         if (savedInstanceState == null) {
             BaseFragment fragment = getFragment(fragmentId);
             fragment.setArguments(getIntent().getExtras());
+            // as LookupActivity: the order line screens put their inventory action in the toolbar
+            fragment.setHasOptionsMenu(true);
             getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
         }
     }

@@ -1222,7 +1222,7 @@ public abstract class FormFragment extends BaseFragment {
 
     protected boolean validateSiteCategory(int categoryId) {
         if (isSiteCategoryRestricted() && siteId > 0 && categoryId > 0
-                && !dbHandler.getCategoriesWithSiteId(siteId, dbHelper).contains(categoryId)) {
+                && !getSitesForCategoryId(categoryId).contains(siteId)) { // a site may hold all categories
             Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
                     getString(R.string.item_category_restricted));
             return false;
