@@ -5,11 +5,14 @@ import android.text.TextUtils;
 
 import com.peltevio.inventorycloud.adapter.ItemInventoryDetailAdapter;
 import com.peltevio.inventorycloud.model.DBHandler;
+import com.peltevio.inventorycloud.model.ItemTrackByType;
 import com.peltevio.inventorycloud.model.LocationContainer;
+import com.peltevio.inventorycloud.model.Model;
 import com.peltevio.inventorycloud.model.TrackByModel;
 import com.peltevio.inventorycloud.util.Logger;
 import com.peltevio.inventorycloud.util.Utils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,6 +36,14 @@ public class ItemDetailActivityNew extends ItemDetailActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (itemModel != null) {
+            if (itemModel.getTrackbyTypeIds() == null && Model.getInstance().isOfflineSupported()) {
+                // the local search gives no trackby types; the inventory detail's menus need them
+                List<String> trackByTypeIds = new ArrayList<>();
+                for (ItemTrackByType type : DBHandler.getInstance().getItemTrackByTypes(itemModel.getItemId())) {
+                    trackByTypeIds.add(String.valueOf(type.getTrackByTypeId()));
+                }
+                itemModel.setTrackbyTypeIds(trackByTypeIds);
+            }
             loadInventories(itemModel.getItemId(), getIntent().getStringExtra("SiteId"));
         }
     }
