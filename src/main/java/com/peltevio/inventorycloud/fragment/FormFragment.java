@@ -558,6 +558,8 @@ public abstract class FormFragment extends BaseFragment {
             lookup.setTableName("customers");
             lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_CUSTOMER"));
             lookup.setListFields(new String[]{"customer_number", "customer_first_name", "customer_last_name"});
+            // the lookup list shows first and last name as one captioned name
+            lookup.setFieldCaptions(new String[]{null, getString("MOBILEINVENTORY_PPC_SEARCH_COLUMNHEADER_CUSTOMER_NAME")});
             lookup.setPrimaryFields(new String[]{"customer_id"});
         } else if (id == R.id.supplier_pin_view || id == 200003 + 999) {
             lookup.setTableName("suppliers");
@@ -568,6 +570,7 @@ public abstract class FormFragment extends BaseFragment {
             lookup.setTableName("employees");
             lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_EMPLOYEE"));
             lookup.setListFields(new String[]{"employee_number", "first_name", "last_name"});
+            lookup.setFieldCaptions(new String[]{null, getString("MOBILEINVENTORY_PPC_SEARCH_COLUMNHEADER_EMP_NAME")});
             lookup.setPrimaryFields(new String[]{"employee_id"});
         } else if (id == R.id.audit_window_pin_view) {
             // With a site the windows are joined to the sites they cover, as the where clause of
