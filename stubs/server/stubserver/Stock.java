@@ -280,7 +280,7 @@ class Stock {
         int id = store.nextId("trans", "id");
         cols.put("id", id);
         cols.putIfAbsent("trans_date", Store.now());
-        cols.put("guid", UUID.randomUUID().toString());
+        cols.putIfAbsent("guid", UUID.randomUUID().toString()); // an uploaded row keeps the device's guid
         cols.put("sync_status", 3);
         store.insert("trans", cols);
         return id;

@@ -17,9 +17,10 @@ import java.util.regex.Pattern;
 public class StubServer implements AutoCloseable {
     private final Process process;
     private final int port;
+    private final File dataDir;
 
     public StubServer() throws IOException {
-        File dataDir = Files.createTempDirectory("stubserver").toFile();
+        dataDir = Files.createTempDirectory("stubserver").toFile();
         String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
         File java = new File(System.getProperty("java.home"), "bin/java");
         process = new ProcessBuilder(java.getPath(), "-cp", classPath, "stubserver.StubServer", "0", dataDir.getPath())
@@ -56,6 +57,11 @@ public class StubServer implements AutoCloseable {
     /** The URL a user would type in the login screen's Server URL field. */
     public String url() {
         return "http://127.0.0.1:" + port;
+    }
+
+    /** The server's store, an SQLite file, for a test to look at or change the server's data. */
+    public File store() {
+        return new File(dataDir, "server.db");
     }
 
     @Override
