@@ -6,6 +6,15 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -59,9 +68,33 @@ public class StubServer implements AutoCloseable {
         return "http://127.0.0.1:" + port;
     }
 
-    /** The server's store, an SQLite file, for a test to look at or change the server's data. */
-    public File store() {
-        return new File(dataDir, "server.db");
+    /** The rows the server's store holds for a query, to check what a job left there. */
+    public List<Map<String, Object>> query(String sql, Object... args) throws SQLException {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "server.db").getPath());
+             PreparedStatement st = c.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                st.setObject(i + 1, args[i]);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            try (ResultSet rs = st.executeQuery()) {
+                while (rs.next()) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                        row.put(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
+                    }
+                    rows.add(row);
+                }
+            }
+            return rows;
+        }
+    }
+
+    /** Runs a statement on the server's store, as a change made on the server behind the app. */
+    public void exec(String sql) throws SQLException {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "server.db").getPath());
+             PreparedStatement st = c.prepareStatement(sql)) {
+            st.executeUpdate();
+        }
     }
 
     @Override
