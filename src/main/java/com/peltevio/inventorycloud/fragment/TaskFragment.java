@@ -193,11 +193,12 @@ public class TaskFragment extends FormFragment {
         modelInitializer.setModelInitListener(new ModelInitializer.ModelInitListener() {
             public void onModelInitCompleted() {
                 // The callback can arrive after the fragment is detached; UI work moves to the
-                // main thread.
-                if (getActivity() == null) {
+                // main thread, with the activity of this moment (UploadActivity may finish first).
+                final Activity activity = getActivity();
+                if (activity == null) {
                     return;// fragment is no longer attached
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         Logger.d(TAG, "Model initialised");
                         updateSyncTime();
@@ -207,8 +208,8 @@ public class TaskFragment extends FormFragment {
 
                         BusProvider.getBusInstance().post(fullSyncEvent);
                         // Stop then start restarts the database monitor after the new download.
-                        Utils.stopDatabaseMonitorService(getActivity());
-                        Utils.startDatabaseMonitorService(getActivity());
+                        Utils.stopDatabaseMonitorService(activity);
+                        Utils.startDatabaseMonitorService(activity);
                     }
 
                 });

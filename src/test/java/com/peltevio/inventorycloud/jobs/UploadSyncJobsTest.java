@@ -7,7 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,9 +21,12 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
+import com.peltevio.inventorycloud.app.DatabaseMonitorService;
 import com.peltevio.inventorycloud.app.LookupActivity;
+import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.app.UploadService;
 import com.peltevio.inventorycloud.model.DBHandler;
+import com.peltevio.inventorycloud.model.Model;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.ScheduledUploader;
 
@@ -67,7 +71,7 @@ public class UploadSyncJobsTest {
             switchOn(app, R.id.settings_auto_upload_switch);
             app.click(R.id.settings_logout);
             app.clickDialog(DialogInterface.BUTTON_POSITIVE);
-            runUploadService(app);
+            runStartedService(UploadService.class);
             // sent as 2, back to 1 once refused
             app.idleUntil(() -> AppPreferences.getInstance().getIntSharedPreferences("AUTO_UPLOAD_RESULT", 0) == 3
                     && syncStatus(guid) == 1, 30000);
@@ -88,7 +92,7 @@ public class UploadSyncJobsTest {
             Configuration.getDefaultApiClient().addDefaultHeader("Authorization", "Bearer expired");
             WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(work.get(0).getId());
             WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(work.get(0).getId());
-            runUploadService(app);
+            runStartedService(UploadService.class);
             app.idleUntil(() -> syncStatus(guid) == 3, 30000);
             assertEquals(2, AppPreferences.getInstance().getIntSharedPreferences("AUTO_UPLOAD_RESULT", 0));
             assertEquals("2", server(app, "SELECT trans_qty FROM trans WHERE guid = '" + guid + "'"));
@@ -105,6 +109,23 @@ public class UploadSyncJobsTest {
             app.idleUntil(() -> app.dialogText() != null && !app.dialogText().isEmpty(), 60000);
             app.idleUntil(() -> local("SELECT * FROM locations WHERE location_code = 'C-07'").size() == 1, 30000);
             assertEquals("2", local("SELECT site_id FROM locations WHERE location_code = 'C-07'").get(0).get("site_id"));
+        }
+    }
+
+    @Test
+    public void fullSyncPromptUploadsThenSyncsThroughUploadActivity() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            newServerLocation("E-03", 1);
+            String guid = addOffline(4);
+            // a day after the last download the database monitor asks for a full sync
+            Model.getInstance().setLastDownloadTime(0);
+            runStartedService(DatabaseMonitorService.class);
+            app.openMenu("Transactions", "Adjust");
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> local("SELECT * FROM locations WHERE location_code = 'E-03'").size() == 1, 60000);
+            assertEquals(3, syncStatus(guid));
+            assertEquals("4", server(app, "SELECT trans_qty FROM trans WHERE guid = '" + guid + "'"));
+            app.idleUntil(() -> app.current() instanceof MenuActivity, 10000);
         }
     }
 
@@ -180,16 +201,19 @@ public class UploadSyncJobsTest {
         app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
     }
 
-    /** Runs the UploadService the app started, as Android would. */
-    private static void runUploadService(AppDriver app) {
-        Application application = RuntimeEnvironment.getApplication();
+    /** Runs a service the app started, as Android would (an IntentService handles its intent). */
+    private static void runStartedService(Class<? extends Service> type) {
         Intent intent;
-        while ((intent = shadowOf(application).getNextStartedService()) != null) {
-            if (UploadService.class.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildIntentService(UploadService.class, intent).create().handleIntent();
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                if (IntentService.class.isAssignableFrom(type)) {
+                    Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent();
+                } else {
+                    Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                }
                 return;
             }
         }
-        throw new AssertionError("UploadService was not started");
+        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 }
