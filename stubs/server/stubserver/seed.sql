@@ -6,9 +6,6 @@ INSERT INTO parms (data_version, web_version, allow_over_pick, allow_over_receiv
     max_pictures, supported_image_file_types, max_attachment_file_size)
 VALUES (0, '02.01.03.0', 0, 0, 2, 2, 1, 2, 60, 1440, 'No', 'default', 5, 'jpg,jpeg,png', 5);
 
--- the item form's cost label: its field length bounds the cost input beside the decimal filter (ItemGeneralFragment)
-INSERT INTO labels (form_id, field, label, required, visible, field_length) VALUES (10201, 'item_cost', 'Cost', 1, 1, 15);
-
 INSERT INTO users (user_id, user_logon, password, role_id, working_sites, user_dod_id_hash)
 VALUES (1, 'demo', 'APmdT2OjtjOQZ0vCdWL8SD9XVcSp0JfC/imhKjwkTZoHFPIKaPai3ZSeMZKIyHGqhw==', 1, '1,2', '');
 
@@ -40,7 +37,7 @@ VALUES (1, 'Jane', 'Doe', 'CUST-001', 'Contoso', 3);
 INSERT INTO employees (employee_id, employee_number, first_name, last_name, sync_status) VALUES (1, 'EMP-001', 'John', 'Smith', 3);
 
 -- field labels (key = field + '_' + form_id); the cost fields limit their input to field_length
-INSERT INTO labels (form_id, field, label, field_length) VALUES (10251, 'item_cost', 'Cost', 19);
+INSERT INTO labels (form_id, field, label, field_length) VALUES (10251, 'item_cost', 'Cost', 19), (10201, 'item_cost', 'Cost', 19);
 
 INSERT INTO reason_adjust (reason_id, sort_order, adjust_code, adjust_reason) VALUES
     (1, 1, 'Cycle count', 0), (2, 2, 'Damaged', 1), (3, 3, 'Found', 2);
