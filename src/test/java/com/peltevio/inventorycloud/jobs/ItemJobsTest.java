@@ -159,7 +159,7 @@ public class ItemJobsTest {
     }
 
     @Test
-    public void emptyOrDuplicateItemNumberIsRefusedAndPicturesStopAtTheLimit() throws Exception {
+    public void emptyOrDuplicateItemNumberIsRefusedAndPicturesKeepToTheTypesAndLimit() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
             installMedia();
             openNewItem(app);
@@ -174,9 +174,17 @@ public class ItemJobsTest {
             app.clickDialog(DialogInterface.BUTTON_POSITIVE);
             assertEquals(1, app.server.query("SELECT 1 FROM item WHERE item_number LIKE 'widget-100'").size());
 
-            // parms.max_pictures is 5
             shadowOf(app.current()).clickMenuItem(R.id.upload_menu);
             app.idleUntil(() -> app.current() instanceof AttachmentsActivity, 10000);
+            // a file type that parms.supported_image_file_types does not list is refused
+            File png = MediaStandIn.image;
+            MediaStandIn.image = new File(png.getParentFile(), "photo.gif");
+            Files.write(MediaStandIn.image.toPath(), PNG);
+            answerTakePicture(app, false);
+            assertEquals("Unsupported file fromat.", app.toastText());
+            assertTrue(Model.getInstance().getPicturesList().isEmpty());
+            MediaStandIn.image = png;
+            // parms.max_pictures is 5
             for (int i = 0; i < 5; i++) {
                 takePicture(app, false);
             }
@@ -258,6 +266,12 @@ public class ItemJobsTest {
     }
 
     private static void takePicture(AppDriver app, boolean camera) throws Exception {
+        int before = Model.getInstance().getPicturesList().size();
+        answerTakePicture(app, camera);
+        app.idleUntil(() -> Model.getInstance().getPicturesList().size() == before + 1, 10000);
+    }
+
+    private static void answerTakePicture(AppDriver app, boolean camera) {
         Activity attachments = app.current();
         int before = Model.getInstance().getPicturesList().size();
         app.click(R.id.take_picture_button);
@@ -269,7 +283,7 @@ public class ItemJobsTest {
             shadowOf(attachments).receiveResult(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK,
                     new Intent().setData(image));
         }
-        app.idleUntil(() -> Model.getInstance().getPicturesList().size() == before + 1, 10000);
+        app.step();
     }
 
     private static void chooseItem(AppDriver app, int which) {
