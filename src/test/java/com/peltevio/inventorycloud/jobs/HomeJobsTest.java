@@ -47,6 +47,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void auditLockDownLeavesOnlyAuditBuildSettingsAndLogout() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.exec("UPDATE parms SET audit_on = 1");
+            app.start();
+            AppDriver.loginToHome(app);
+            assertEquals(Arrays.asList("Products", "Audit", "Settings", "Log Out"), app.groups());
+        }
+    }
+
+    @Test
     public void workingSitesChosenInSettingsAreKeptAndShown() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
             assertEquals(Arrays.asList(1, 2), Model.getInstance().getWorkingSites());
@@ -69,6 +79,9 @@ public class HomeJobsTest {
             app.openMenu("Settings", null);
             app.idleUntil(() -> app.current() instanceof FragHolderActivity && app.fragment() instanceof SettingsFragment, 10000);
             assertEquals(AppDriver.USER, ((TextView) app.view(R.id.settings_userName_textView)).getText().toString());
+            String synced = AppPreferences.getInstance().getStringSharedPreference("DBDownloadedTime");
+            assertTrue(((TextView) app.view(R.id.db_sync_time)).getText().toString().contains(synced));
+            assertTrue(app.isShown(R.id.apply_site_filter)); // the server has several sites
             app.click(R.id.settings_auto_upload_switch);
             assertTrue(((SwitchCompat) app.view(R.id.settings_auto_upload_switch)).isChecked());
             assertTrue(AppPreferences.getInstance().getBooleanSharedPreference("AutoUpload", false));
