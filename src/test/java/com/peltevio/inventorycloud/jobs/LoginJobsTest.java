@@ -54,6 +54,11 @@ public class LoginJobsTest {
             app.login("", AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
             assertEquals(text(app, "ENTER_SERVER_URL"), app.dialogText());
 
+            app.network(false);
+            app.login(app.url(), AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
+            assertEquals(text(app, "INTERNET_CONNECTION_UNAVAILABLE"), app.dialogText());
+            app.network(true);
+
             int closedPort;
             try (ServerSocket s = new ServerSocket(0)) {
                 closedPort = s.getLocalPort();
@@ -191,6 +196,7 @@ public class LoginJobsTest {
             assertFalse(app.isShown(R.id.serverUrl_pinView));
             assertFalse(app.isShown(R.id.deviceName_pinView));
             app.server.close(); // no server call is made
+            app.network(false);
             app.login(null, null, AppDriver.USER, "wrong");
             assertEquals(text(app, "MOBILEINVENTORY_PPC_INVALID_LOGIN"), app.dialogText());
             app.login(null, null, AppDriver.USER, AppDriver.PASSWORD);
