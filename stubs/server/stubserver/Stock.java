@@ -58,6 +58,8 @@ class Stock {
 
     private final StubServer server;
     final Store store;
+    /** The kit's transaction in the remove list being run: the sub-items after it carry it as other_id. */
+    private int kitTransId;
 
     Stock(StubServer server) {
         this.server = server;
@@ -90,6 +92,7 @@ class Stock {
     /** A list call: every request in one store transaction; the first failure undoes them all. */
     private Object list(StubServer.Req req, One one) throws Exception {
         JsonArray requests = req.array();
+        kitTransId = 0;
         return store.inTransaction(() -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : requests) {
@@ -368,7 +371,11 @@ class Stock {
         int cont = jInt(m, "ContainerId");
         int tb = existingTrackby(itemId, m, "TrackByParameters");
         double qty = jNum(m, "TransactionQuantity");
-        if (isTrackedContainer(item, tb)) {
+        boolean kit = i(item.get("item_type_id")) == KIT;
+        if (kit) {
+            // a kit holds no stock of its own: its transaction heads the sub-items that follow it in the list
+            // (RemoveSubItemsFragment sends the kit first)
+        } else if (isTrackedContainer(item, tb)) {
             // a whole container goes, with its contents and its LPN (RemoveFragment)
             if (inv(itemId, loc, cont, tb) == null) {
                 throw new Fail(INSUFFICIENT_QTY, "The container is not at this location");
@@ -386,10 +393,16 @@ class Stock {
         Map<String, Object> cols = transColumns(jInt(m, "OrderId") != 0 ? 163 : 160, m, userId, itemId, loc, cont, tb, qty, 1252);
         if (jInt(m, "HeaderTransactionCorrelationId") != 0) {
             cols.put("other_id", String.valueOf(jInt(m, "HeaderTransactionCorrelationId")));
+        } else if (!kit && kitTransId != 0) {
+            cols.put("other_id", String.valueOf(kitTransId));
         }
         cols.put("order_id", jInt(m, "OrderId"));
         cols.put("order_line_id", jInt(m, "LineItemId"));
-        JsonObject r = response(m, itemId, loc, cont, tb, trans(cols));
+        int transId = trans(cols);
+        if (kit) {
+            kitTransId = transId;
+        }
+        JsonObject r = response(m, itemId, loc, cont, tb, transId);
         r.addProperty("QuantityRemoved", qty);
         return r;
     }

@@ -1776,7 +1776,8 @@ public abstract class FormFragment extends BaseFragment {
             View child = container.getChildAt(i);
             if (child instanceof PinView && child.getTag() != null) {
                 String value = child instanceof EditTextPinView && "1003".equals(child.getTag().toString())
-                        ? ((EditTextPinView) child).getUTCDateValue() : ((PinView) child).getValue();
+                        ? ((EditTextPinView) child).getUTCDateValue() : child instanceof DatePickerPinView
+                        ? ((DatePickerPinView) child).getUTCDateValue() : ((PinView) child).getValue();
                 if (!TextUtils.isEmpty(value)) {
                     parameters.put(child.getTag().toString(), value);
                 }

@@ -417,10 +417,11 @@ public class RemoveSubItemsFragment extends FormFragment {
                 if (isFixedQty) {
                     processedTrackBysList.add(itemId + "," + getTrackByParameters(trackByContainer, null).toString());
                 }
-                clearScreen();
+                // The found flags are reduced to pinned fields before the fields are cleared, as
+                // clearScreen fills in the default site again and finds it. Only then is the
+                // available quantity lowered by the amount just queued.
                 resetFoundFlags();
-                // The fields are cleared and the found flags reduced to pinned fields first. Only
-                // then is the available quantity lowered by the amount just queued.
+                clearScreen();
                 updateAvailableQty(removeQty, false);
                 // Once every sub-item reaches its requested quantity, the completion dialog is
                 // shown. Confirming it in handlePositiveAction is the only path that starts the
