@@ -77,7 +77,16 @@ class Stock {
         server.route("POST", "/public-api/audit/count", req -> list(req, this::audit));
         server.route("POST", "/wifi/check-out", req -> checkInOrOut(req, "CheckOutRequestModelList", this::checkOut));
         server.route("POST", "/wifi/check-in", req -> checkInOrOut(req, "CheckInRequestModelList", this::checkIn));
-        server.route("POST", "/public-api/process-order/auto-build", req -> store.inTransaction(() -> ok(build(req.obj(), req.userId))));
+        server.route("POST", "/public-api/process-order/auto-build", req -> {
+            try {
+                return store.inTransaction(() -> ok(build(req.obj(), req.userId)));
+            } catch (Fail f) {
+                // a refused build still answers its two (empty) lists: AutoBuildFragment reads the message beside them
+                JsonObject r = StubServer.error(f.code, f.getMessage(), f.status);
+                r.add("Data", obj("AddTransactions", new JsonArray(), "RemoveTransactions", new JsonArray()));
+                return r;
+            }
+        });
         server.route("POST", "/public-api/purchase-orders/receive", req -> store.inTransaction(() -> ok(receive(req.obj(), req.userId))));
         server.route("POST", "/public-api/pick-pack-ship/pick", req -> store.inTransaction(() -> ok(pick(req.obj(), req.userId, false))));
         server.route("POST", "/public-api/pick-pack-ship/unpick", req -> store.inTransaction(() -> ok(pick(req.obj(), req.userId, true))));

@@ -98,3 +98,6 @@ VALUES (1, 'Year-end count', 'Count of the main warehouse', '2026-01-01 00:00:00
 INSERT INTO audit_window_site (audit_window_id, site_id) VALUES (1, 1);
 
 INSERT INTO app_versions (platform, version) VALUES ('Android', '21');
+
+-- form labels (field_length limits what a field takes): the build form's cost field (AutoBuildFragment)
+INSERT INTO labels (form_id, field, label, required, visible, field_length) VALUES (10253, 'item_cost', 'Cost', 0, 1, 30);

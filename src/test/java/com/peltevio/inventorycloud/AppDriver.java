@@ -148,6 +148,14 @@ public class AppDriver implements AutoCloseable {
         step();
     }
 
+    /** Types into a pin view and presses the keyboard's Done key, as a user ends a field. */
+    public void enter(int id, String text) {
+        type(id, text);
+        EditText field = editText(view(id));
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        step();
+    }
+
     public void click(int id) {
         View v = view(id);
         if (!v.performClick()) throw new AssertionError("nothing handled the click on " + app.getResources().getResourceEntryName(id));
@@ -176,6 +184,15 @@ public class AppDriver implements AutoCloseable {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }

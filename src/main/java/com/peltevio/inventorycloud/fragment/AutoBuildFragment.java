@@ -2407,6 +2407,12 @@ public class AutoBuildFragment extends FormFragment {
                 if (subItemsInvList == null || subItemsInvList.isEmpty()) {
                     return getResult(false);
                 }
+                if (!isQtyAvailableInSubItem(
+                        Utils.stringToFloat(quantityPinView.getValue()), qtyMap, subItemsInvList)) {
+                    Utils.showOkAlertDialog(getFragmentManager(), DIALOG_ITEM_NUMBER,
+                            getString("MOBILEINVENTORY_PPC_AUTO_BUILD_QUANTITY_IN_SUFFICIENT"));
+                    return getResult(false);
+                }
                 // Resolves the track-by id for the values entered. It is 0 when the form shows no
                 // track-by fields.
                 int trackById = getTrackBy(0, source);

@@ -2427,20 +2427,20 @@ public class DBHandler {
 	}
 	
 	/**
-	 * With a site id above 0, the window must also be linked to that site, and only
-	 * audit_window_name is read. Otherwise the match is by name alone. Returns null when nothing
-	 * matches.
+	 * With a site id above 0, the window must also be linked to that site. Otherwise the match is
+	 * by name alone. Returns null when nothing matches.
 	 */
 	public AuditWindow getAuditWindow(String windowName,int siteId) {
 		DBHelper dbHelper = new DBHelper();
 		SelectQuery selectQuery = new SelectQuery();
 		if (siteId > 0) {
-			selectQuery.setTableName("audit_window,audit_window_site");
+			// joined USING the id, so that the id, which the callers read, is one column
+			selectQuery.setTableName("audit_window JOIN audit_window_site USING (audit_window_id)");
 			selectQuery.setSelectionArgs(new String[] { String.valueOf(siteId),
 					windowName });
 			selectQuery
 					.setSelection("audit_window.audit_window_id=audit_window_site.audit_window_id AND site_id=? AND audit_window.audit_window_name=?");
-			selectQuery.setColumns(new String[] { "audit_window_name" });
+			selectQuery.setColumns(new String[] { "audit_window_id", "audit_window_name", "audit_window_end_date" });
 		} else {
 			selectQuery.setTableName("audit_window");
 
