@@ -211,6 +211,15 @@ public class AppDriver implements AutoCloseable {
         return null;
     }
 
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View findCheckBox(View v) {
         if (v instanceof CompoundButton) return v;
         if (v instanceof ViewGroup) {
