@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -29,6 +30,7 @@ import com.peltevio.inventorycloud.app.LoginActivity;
 import com.peltevio.inventorycloud.app.SplashActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.model.MenuListItem;
+import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -145,6 +147,14 @@ public class AppDriver implements AutoCloseable {
         } else {
             ((EditText) v).setText(text);
         }
+        step();
+    }
+
+    /** Types into a field and presses the keyboard's Done key, as a user confirms the field. */
+    public void enter(int id, String text) {
+        type(id, text);
+        View v = view(id);
+        ((EditText) (v instanceof EditTextPinView ? ((EditTextPinView) v).getEditText() : v)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         step();
     }
 

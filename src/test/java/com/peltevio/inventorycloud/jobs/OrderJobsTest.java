@@ -1,0 +1,215 @@
+package com.peltevio.inventorycloud.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorvidex.datatabase.DBHelper;
+import com.peltevio.inventorycloud.AppDriver;
+import com.peltevio.inventorycloud.R;
+import com.peltevio.inventorycloud.app.LocationSummaryActivity;
+import com.peltevio.inventorycloud.util.Utils;
+import com.peltevio.inventorycloud.view.PinView;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20 receive a purchase order, J21 pick an order (kits, un-pick), J24 location summary, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    @Test
+    public void receivesPartOfAPurchaseOrderLineIntoALocation() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openLine(app, "Receive", "PO-1001", "WIDGET-100");
+            send(app, "A-01", "5");
+            assertEquals(5, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
+            assertEquals(55, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            // mirrored into the local database
+            assertEquals(55, local("SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+        }
+    }
+
+    @Test
+    public void receivesOfflineIntoTheLocalDatabase() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.network(false);
+            openLine(app, "Receive", "PO-1001", "WIDGET-100");
+            send(app, "A-01", "5");
+            assertEquals(5, local("SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
+            assertEquals(55, local("SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            assertEquals(5, local("SELECT trans_qty FROM trans WHERE trans_type = 110 AND order_line_id = 1 AND sync_status = 1"), 0);
+            assertEquals(0, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
+        }
+    }
+
+    @Test
+    public void refusesToReceiveMoreThanOrderedWithOverReceiptOff() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openLine(app, "Receive", "PO-1001", "WIDGET-100");
+            send(app, "A-01", "25");
+            assertEquals(Utils.getString(app.current(), "MOBILEINVENTORY_PPC_QTY_NOTVALID"), app.dialogText());
+            assertEquals(0, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
+        }
+    }
+
+    @Test
+    public void picksAnOrderLineAndUnpicksPartOfItInTheSummary() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openLine(app, "Pick", "SO-2001", "WIDGET-100");
+            send(app, "A-01", "2");
+            assertEquals(2, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 3"), 0);
+            assertEquals(48, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            unpick(app, "1");
+            assertEquals(1, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 3"), 0);
+            assertEquals(49, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+        }
+    }
+
+    @Test
+    public void picksAKitsSubItems() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openLine(app, "Pick", "SO-2002", "KIT-400");
+            app.type(R.id.quantity_pin_view, "1");
+            app.click(R.id.save_button);
+            app.idleUntil(() -> app.isShown(R.id.kit_number_text), 10000);
+            app.enter(R.id.item_container_pin_view, "WIDGET-100");
+            app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
+            send(app, "A-01", "2");
+            app.enter(R.id.item_container_pin_view, "GLUE-300");
+            app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
+            app.type(2001, "LOT-A"); // the lot and date code fields of the sub-item's trackbys
+            app.type(2002, "2026-01-31");
+            send(app, "A-02", "1");
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE); // the kit is complete: save it
+            app.idleUntil(() -> !app.isShown(R.id.kit_number_text), 10000);
+            for (int line = 5; line <= 7; line++) {
+                assertEquals(server(app, "SELECT quantity_requested FROM order_line WHERE order_line_id = " + line),
+                        server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = " + line), 0);
+            }
+            assertEquals(48, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            assertEquals(29, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 3 AND location_id = 2"), 0);
+        }
+    }
+
+    @Test
+    public void picksAndUnpicksOfflineAndShowsTheLocalStock() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.network(false);
+            openLine(app, "Pick", "SO-2001", "WIDGET-100");
+            send(app, "A-01", "2");
+            assertEquals(48, local("SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            unpick(app, "1");
+            assertEquals(1, local("SELECT quantity_complete FROM order_line WHERE order_line_id = 3"), 0);
+            assertEquals(2, local("SELECT COUNT(*) FROM trans WHERE trans_type = 163 AND item_id = 1 AND location_id = 1"
+                    + " AND order_line_id = 3 AND sync_status = 1"), 0);
+            assertEquals(50, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            app.current().onBackPressed();
+            app.step();
+            app.enter(R.id.item_container_pin_view, "WIDGET-100");
+            assertTrue(texts(locationSummary(app)).contains("Main Warehouse, A-01|Total Qty: 48.00 ea"));
+        }
+    }
+
+    @Test
+    public void showsTheLocationSummaryOfAnOrderLinesItem() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openLine(app, "Pick", "SO-2001", "WIDGET-100");
+            String shown = texts(locationSummary(app));
+            assertTrue(shown, shown.contains("Main Warehouse, A-01|Total Qty: 50.00 ea"));
+            assertTrue(shown, shown.contains("Store Front, B-01|Total Qty: 20.00 ea"));
+        }
+    }
+
+    @Test
+    public void refusesToPickFromALocationWithoutStock() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openLine(app, "Pick", "SO-2001", "WIDGET-100");
+            send(app, "A-02", "2"); // A-02 holds none of the item: the server refuses
+            assertEquals("Only 0 available; 2 requested", app.dialogText());
+            assertEquals(0, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 3"), 0);
+        }
+    }
+
+    /** Orders -> Receive or Pick, the order in the list, then its line for the item; waits for the line's form. */
+    private static void openLine(AppDriver app, String entry, String order, String item) {
+        app.openMenu("Orders", entry);
+        app.idleUntil(() -> row(app, R.id.orders_list, order) != null, 10000);
+        row(app, R.id.orders_list, order).performClick();
+        app.step();
+        app.idleUntil(() -> app.current().findViewById(R.id.order_items_list) != null && row(app, R.id.order_items_list, item) != null, 10000);
+        row(app, R.id.order_items_list, item).performClick();
+        app.step();
+        app.idleUntil(() -> app.current().findViewById(R.id.item_description_pin_view) != null
+                && !((PinView) app.view(R.id.item_description_pin_view)).getValue().isEmpty()
+                && !app.isShown(R.id.avl_qty_progress), 10000); // and the item's stock per place is known
+    }
+
+    /** Types site, location and quantity into the line's form and presses its Receive/Pick/Save button. */
+    private static void send(AppDriver app, String location, String quantity) {
+        app.type(R.id.item_site_pin_view, "Main Warehouse");
+        app.type(R.id.container_location_pin_view, location);
+        app.type(R.id.quantity_pin_view, quantity);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        app.click(R.id.save_button);
+        // done when its progress dialog is gone, or when it answers with a message
+        app.idleUntil(() -> ((PinView) app.view(R.id.quantity_pin_view)).getValue().isEmpty() || ShadowDialog.getShownDialogs().size() > dialogs
+                && (!ShadowDialog.getLatestDialog().isShowing() || !app.dialogText().isEmpty()), 10000);
+    }
+
+    /** Summary of the order line's picks; un-picks the quantity from its first row. */
+    private static void unpick(AppDriver app, String quantity) {
+        app.click(R.id.summary_button);
+        app.idleUntil(() -> app.current().findViewById(R.id.inventory_summary) != null && row(app, R.id.inventory_summary, "") != null, 10000);
+        View first = row(app, R.id.inventory_summary, "");
+        ((EditText) first.findViewById(R.id.picked_quantity_text)).setText(quantity);
+        first.findViewById(R.id.unpick_btn).performClick();
+        app.idleUntil(() -> String.valueOf(app.toastText()).equals(Utils.getString(app.current(), "ITEM_UNPICK_SUCCESS")), 10000);
+    }
+
+    /** The order line's toolbar action that opens the item's stock per location; waits for the list. */
+    private static View locationSummary(AppDriver app) {
+        shadowOf(app.current()).clickMenuItem(R.id.action_view_inventories);
+        app.step();
+        app.idleUntil(() -> app.current() instanceof LocationSummaryActivity && texts(app.current().getWindow().getDecorView()).contains("Total Qty"), 10000);
+        return app.current().getWindow().getDecorView();
+    }
+
+    /** The row of a list that shows the text, laid out as on a phone's screen, or null. */
+    private static View row(AppDriver app, int listId, String text) {
+        RecyclerView list = app.view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('|');
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static double server(AppDriver app, String sql) throws Exception {
+        List<Map<String, Object>> rows = app.server.query(sql);
+        return ((Number) rows.get(0).values().iterator().next()).doubleValue();
+    }
+
+    private static double local(String sql) {
+        List<HashMap<String, Object>> rows = new DBHelper().selectRecords(sql);
+        return Double.parseDouble(String.valueOf(rows.get(0).values().iterator().next()));
+    }
+}
