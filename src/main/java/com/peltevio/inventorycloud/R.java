@@ -1580,6 +1580,7 @@ public final class R {
         public static final int vendor_10205 = 2131821295;
         public static final int vendor_10213 = 2131821296;
         public static final int vendor_number_10215 = 2131821297;
+        public static final int MOBILEINVENTORY_PPC_SHIPKIT_TITLE = 2131821298;
 
         private string() {
         }

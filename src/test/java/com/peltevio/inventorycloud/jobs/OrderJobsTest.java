@@ -83,6 +83,7 @@ public class OrderJobsTest {
             app.type(R.id.quantity_pin_view, "1");
             app.click(R.id.save_button);
             app.idleUntil(() -> app.isShown(R.id.kit_number_text), 10000);
+            assertEquals("Pick Kit", app.current().getTitle().toString());
             app.enter(R.id.item_container_pin_view, "WIDGET-100");
             app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
             send(app, "A-01", "2");
