@@ -507,6 +507,7 @@ public abstract class FormFragment extends BaseFragment {
         intent.putExtra("LookupTitle", lookup.getTitle());
         intent.putExtra("Initiator", getFragmentId());
         intent.putExtra("listTypes", 1);
+        intent.putExtra("extraOrderId", orderId); // the order item lookup lists this order's lines
         if (kitItemId != null) {
             intent.putExtra("kit_item_id", kitItemId);
         }
@@ -2512,8 +2513,9 @@ public abstract class FormFragment extends BaseFragment {
 
     private boolean isCategoryMismatch(HashMap<String, Object> record, Set<Integer> categoriesWithSiteId) {
         int categoryId = Utils.stringToInt(text(record, "category_id"));
-        return isSiteCategoryRestricted() && categoriesWithSiteId != null && categoryId > 0
-                && !categoriesWithSiteId.contains(categoryId);
+        // as the order screens flag the server's lines: only against a site's non-empty category set
+        return isSiteCategoryRestricted() && categoriesWithSiteId != null && !categoriesWithSiteId.isEmpty()
+                && categoryId > 0 && !categoriesWithSiteId.contains(categoryId);
     }
 
     protected List<OrderModelSimple> getPickModelList(List<HashMap<String, Object>> records) {

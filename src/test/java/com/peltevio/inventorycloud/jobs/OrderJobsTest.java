@@ -14,7 +14,9 @@ import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.LocationSummaryActivity;
+import com.peltevio.inventorycloud.app.LookupActivity;
 import com.peltevio.inventorycloud.util.Utils;
+import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +119,12 @@ public class OrderJobsTest {
             assertEquals(50, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
             app.current().onBackPressed();
             app.step();
-            app.enter(R.id.item_container_pin_view, "WIDGET-100");
+            // the item again, chosen from the order's lines in the lookup of the item field
+            View lookup = (View) field(EditTextPinView.class, "lookupImage").get(app.view(R.id.item_container_pin_view));
+            lookup.performClick();
+            app.idleUntil(() -> app.current() instanceof LookupActivity && row(app, R.id.order_items_list, "WIDGET-100") != null, 10000);
+            row(app, R.id.order_items_list, "WIDGET-100").performClick();
+            app.idleUntil(() -> !(app.current() instanceof LookupActivity) && !app.isShown(R.id.avl_qty_progress), 10000);
             assertTrue(texts(locationSummary(app)).contains("Main Warehouse, A-01|Total Qty: 48.00 ea"));
         }
     }
@@ -202,6 +209,12 @@ public class OrderJobsTest {
         if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('|');
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     private static double server(AppDriver app, String sql) throws Exception {
