@@ -22,6 +22,7 @@ import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.DatabaseMonitorService;
+import com.peltevio.inventorycloud.app.HomeActivity;
 import com.peltevio.inventorycloud.app.LookupActivity;
 import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.app.UploadService;
@@ -107,7 +108,9 @@ public class UploadSyncJobsTest {
             app.openMenu("Settings", null);
             app.click(R.id.settings_full_sync_button);
             app.idleUntil(() -> app.dialogText() != null && !app.dialogText().isEmpty(), 60000);
-            app.idleUntil(() -> local("SELECT * FROM locations WHERE location_code = 'C-07'").size() == 1, 30000);
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> local("SELECT * FROM locations WHERE location_code = 'C-07'").size() == 1
+                    && app.current() instanceof HomeActivity, 30000);
             assertEquals("2", local("SELECT site_id FROM locations WHERE location_code = 'C-07'").get(0).get("site_id"));
         }
     }
