@@ -20,6 +20,7 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.dorvidex.datatabase.DBHelper;
+import com.dorvidex.datatabase.model.query.InsertQuery;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.DatabaseMonitorService;
@@ -29,6 +30,7 @@ import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.app.UploadService;
 import com.peltevio.inventorycloud.model.DBHandler;
 import com.peltevio.inventorycloud.model.Model;
+import com.peltevio.inventorycloud.model.Signature;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.ScheduledUploader;
 import com.peltevio.inventorycloud.view.EditTextPinView;
@@ -42,6 +44,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +68,7 @@ public class UploadSyncJobsTest {
             app.view(R.id.summary_layout).findViewById(R.id.save_button).performClick();
             app.idleUntil(() -> !local("SELECT guid FROM trans WHERE sync_status = 1").isEmpty(), 20000);
             List<HashMap<String, Object>> sent = local("SELECT guid, trans_qty FROM trans WHERE sync_status = 1");
+            String signature = addOfflineSignature();
             String widgets = "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1";
             assertEquals("50", server(app, widgets));
             app.network(true);
@@ -76,6 +80,9 @@ public class UploadSyncJobsTest {
                 assertEquals(3, syncStatus((String) row.get("guid")));
                 assertEquals(row.get("trans_qty"), server(app, "SELECT trans_qty FROM trans WHERE guid = '" + row.get("guid") + "'"));
             }
+            // the signature's image went first, and the server joined it to the uploaded row
+            assertEquals("3", local("SELECT sync_status FROM signature WHERE guid = '" + signature + "'").get(0).get("sync_status"));
+            assertEquals("3", server(app, "SELECT length(signature) FROM signature WHERE guid = '" + signature + "'"));
             // the server's stock now agrees with the device's
             assertEquals(local(widgets).get(0).get("total_qty"), server(app, widgets));
         }
@@ -183,6 +190,21 @@ public class UploadSyncJobsTest {
         assertTrue(DBHandler.getInstance().insertTransaction("1", 100, 1, 0, 0, new BigDecimal(qty), "2.5", 0, "", 0, "",
                 "", new HashMap<Integer, String>(), 1, 0, 1));
         return (String) local("SELECT guid FROM trans ORDER BY id DESC LIMIT 1").get(0).get("guid");
+    }
+
+    /** A signature saved as SignatureFragment saves one (negative id, sync 1); its guid. */
+    private static String addOfflineSignature() {
+        Signature signature = new Signature();
+        signature.setSignatureId(DBHandler.getInstance().getMinId("signature", "signature_id") - 1);
+        signature.setSignature(new byte[] {1, 2, 3});
+        signature.setRecordStatus(1);
+        signature.setSyncStatus(1);
+        signature.setGuid(UUID.randomUUID().toString());
+        InsertQuery insert = new InsertQuery();
+        insert.setTableName("signature");
+        insert.setValuesHash(signature.getDictionary());
+        assertTrue(new DBHelper().insertRecord(insert));
+        return signature.getGuid();
     }
 
     private static int syncStatus(String guid) {
