@@ -12,6 +12,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 
 import androidx.work.WorkInfo;
@@ -19,16 +20,20 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.dorvidex.datatabase.DBHelper;
+import com.dorvidex.datatabase.model.query.InsertQuery;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.DatabaseMonitorService;
+import com.peltevio.inventorycloud.app.HomeActivity;
 import com.peltevio.inventorycloud.app.LookupActivity;
 import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.app.UploadService;
 import com.peltevio.inventorycloud.model.DBHandler;
 import com.peltevio.inventorycloud.model.Model;
+import com.peltevio.inventorycloud.model.Signature;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.ScheduledUploader;
+import com.peltevio.inventorycloud.view.EditTextPinView;
 
 import io.swagger.client.Configuration;
 import io.swagger.client.api.PublicLocationsApi;
@@ -39,6 +44,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +59,32 @@ public class UploadSyncJobsTest {
     @Test
     public void settingsUploadSendsOfflineTransactionsToTheServer() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
-            String guid = addOffline(7);
+            // Transactions -> Add with no network: written to the local database only, pending upload
+            app.network(false);
+            app.openMenu("Transactions", "Add");
+            enter(app, R.id.item_number_pin_view, "WIDGET-100");
+            enter(app, R.id.container_location_pin_view, "A-01");
+            app.type(R.id.quantity_pin_view, "7");
+            app.view(R.id.summary_layout).findViewById(R.id.save_button).performClick();
+            app.idleUntil(() -> !local("SELECT guid FROM trans WHERE sync_status = 1").isEmpty(), 20000);
+            List<HashMap<String, Object>> sent = local("SELECT guid, trans_qty FROM trans WHERE sync_status = 1");
+            String signature = addOfflineSignature();
+            String widgets = "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1";
+            assertEquals("50", server(app, widgets));
+            app.network(true);
+            app.back();
             app.openMenu("Settings", null);
             app.click(R.id.settings_upload_button);
-            app.idleUntil(() -> syncStatus(guid) == 3 && app.dialogText() != null, 30000);
-            assertEquals("100", server(app, "SELECT trans_type FROM trans WHERE guid = '" + guid + "'"));
-            assertEquals("57", server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"));
+            app.idleUntil(() -> local("SELECT guid FROM trans WHERE sync_status = 1").isEmpty() && app.dialogText() != null, 30000);
+            for (HashMap<String, Object> row : sent) {
+                assertEquals(3, syncStatus((String) row.get("guid")));
+                assertEquals(row.get("trans_qty"), server(app, "SELECT trans_qty FROM trans WHERE guid = '" + row.get("guid") + "'"));
+            }
+            // the signature's image went first, and the server joined it to the uploaded row
+            assertEquals("3", local("SELECT sync_status FROM signature WHERE guid = '" + signature + "'").get(0).get("sync_status"));
+            assertEquals("3", server(app, "SELECT length(signature) FROM signature WHERE guid = '" + signature + "'"));
+            // the server's stock now agrees with the device's
+            assertEquals(local(widgets).get(0).get("total_qty"), server(app, widgets));
         }
     }
 
@@ -107,7 +133,9 @@ public class UploadSyncJobsTest {
             app.openMenu("Settings", null);
             app.click(R.id.settings_full_sync_button);
             app.idleUntil(() -> app.dialogText() != null && !app.dialogText().isEmpty(), 60000);
-            app.idleUntil(() -> local("SELECT * FROM locations WHERE location_code = 'C-07'").size() == 1, 30000);
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> local("SELECT * FROM locations WHERE location_code = 'C-07'").size() == 1
+                    && app.current() instanceof HomeActivity, 30000);
             assertEquals("2", local("SELECT site_id FROM locations WHERE location_code = 'C-07'").get(0).get("site_id"));
         }
     }
@@ -164,6 +192,21 @@ public class UploadSyncJobsTest {
         return (String) local("SELECT guid FROM trans ORDER BY id DESC LIMIT 1").get(0).get("guid");
     }
 
+    /** A signature saved as SignatureFragment saves one (negative id, sync 1); its guid. */
+    private static String addOfflineSignature() {
+        Signature signature = new Signature();
+        signature.setSignatureId(DBHandler.getInstance().getMinId("signature", "signature_id") - 1);
+        signature.setSignature(new byte[] {1, 2, 3});
+        signature.setRecordStatus(1);
+        signature.setSyncStatus(1);
+        signature.setGuid(UUID.randomUUID().toString());
+        InsertQuery insert = new InsertQuery();
+        insert.setTableName("signature");
+        insert.setValuesHash(signature.getDictionary());
+        assertTrue(new DBHelper().insertRecord(insert));
+        return signature.getGuid();
+    }
+
     private static int syncStatus(String guid) {
         return Integer.parseInt((String) local("SELECT sync_status FROM trans WHERE guid = '" + guid + "'").get(0).get("sync_status"));
     }
@@ -185,6 +228,13 @@ public class UploadSyncJobsTest {
         location.setLocationCode(code);
         location.setSiteId(siteId);
         assertNotNull(new PublicLocationsApi().publicLocationsPost(location).getData());
+    }
+
+    /** Types into a pin view and presses the keyboard's Done, as a user ends a field. */
+    private static void enter(AppDriver app, int id, String text) {
+        app.type(id, text);
+        ((EditTextPinView) app.view(id)).getEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.step();
     }
 
     /** A tap on a switch (the app's click handler only sees the change). */
