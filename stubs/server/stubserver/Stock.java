@@ -178,9 +178,6 @@ class Stock {
                 + " WHERE itt.item_id = ? AND tt.allow_trans_type = '*' ORDER BY itt.trackby_type_id", itemId)) {
             String type = String.valueOf(i(t.get("trackby_type_id")));
             String value = values == null ? null : jStr(values, type);
-            if (value != null && value.matches("\\d{4}-\\d{2}-\\d{2}")) { // a date code as the app sends it
-                value += " 00:00:00";
-            }
             if (value != null && !value.isEmpty()) {
                 pairs.add(new Object[]{i(t.get("trackby_type_id")), value});
             }

@@ -172,7 +172,7 @@ public class OrderJobsTest {
         app.click(R.id.save_button);
         // done when its progress dialog is gone, or when it answers with a message
         app.idleUntil(() -> ((PinView) app.view(R.id.quantity_pin_view)).getValue().isEmpty() || ShadowDialog.getShownDialogs().size() > dialogs
-                && (!ShadowDialog.getLatestDialog().isShowing() || !app.dialogText().isEmpty()), 10000);
+                && (!ShadowDialog.getLatestDialog().isShowing() || app.dialogText() != null), 10000);
     }
 
     /** Summary of the order line's picks; un-picks the quantity from its first row. */
