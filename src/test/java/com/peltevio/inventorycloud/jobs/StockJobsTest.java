@@ -69,6 +69,15 @@ public class StockJobsTest {
             assertEquals(55, localWidgets(), 0);
             assertEquals("3", local("SELECT sync_status FROM trans WHERE trans_type = 100 AND item_id = 1"));
 
+            // an auto-serial item gets its next serial number from the server
+            app.enter(R.id.item_number_pin_view, "DRILL-200");
+            app.enter(R.id.container_location_pin_view, "A-01");
+            pressSave(app);
+            app.idleUntil(() -> local("SELECT trackby_id FROM trans WHERE item_id = 2") != null, 20000);
+            double serialGroup = server(app, "SELECT trackby_id FROM trackbys WHERE item_id = 2 AND trackby_value = 'SN-000003'");
+            assertEquals(1, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 2 AND trackby_id = " + serialGroup), 0);
+            assertEquals(String.valueOf((int) serialGroup), local("SELECT trackby_id FROM trans WHERE item_id = 2"));
+
             // offline: only the local database changes, marked for the upload
             app.network(false);
             fill(app, R.id.item_number_pin_view, "WIDGET-100", "A-01", "2");
@@ -77,12 +86,12 @@ public class StockJobsTest {
             assertEquals(57, localWidgets(), 0);
             assertEquals(55, serverWidgets(app), 0);
 
-            // the session's summary: both saves of the same item and place make one entry of 7
+            // the session's summary: the widget's two saves (same place) make one entry, the drill another
             TextView count = app.view(R.id.summary_layout).findViewById(R.id.count_textView);
-            assertEquals("1", count.getText().toString());
+            assertEquals("2", count.getText().toString());
             app.view(R.id.summary_layout).findViewById(R.id.summary_button).performClick();
             app.idleUntil(() -> app.fragment() instanceof CheckoutSummaryFragment, 10000);
-            assertEquals(1, ((RecyclerView) app.view(R.id.inventory_summary)).getAdapter().getItemCount());
+            assertEquals(2, ((RecyclerView) app.view(R.id.inventory_summary)).getAdapter().getItemCount());
             assertTrue(app.isShown(R.id.inventory_summary));
         }
     }
