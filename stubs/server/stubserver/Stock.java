@@ -31,6 +31,7 @@ import static stubserver.StubServer.ok;
  */
 class Stock {
 
+    static final int INVENTORY = 2147483635;
     static final int CONTAINER = 2147483640;
     static final int KIT = 2147483637;
     static final int ASSEMBLY = 2147483638;
@@ -79,7 +80,16 @@ class Stock {
         server.route("POST", "/public-api/audit/count", req -> list(req, this::audit));
         server.route("POST", "/wifi/check-out", req -> checkInOrOut(req, "CheckOutRequestModelList", this::checkOut));
         server.route("POST", "/wifi/check-in", req -> checkInOrOut(req, "CheckInRequestModelList", this::checkIn));
-        server.route("POST", "/public-api/process-order/auto-build", req -> store.inTransaction(() -> ok(build(req.obj(), req.userId))));
+        server.route("POST", "/public-api/process-order/auto-build", req -> {
+            try {
+                return store.inTransaction(() -> ok(build(req.obj(), req.userId)));
+            } catch (Fail f) {
+                // a refused build still answers its two (empty) lists: AutoBuildFragment reads the message beside them
+                JsonObject r = StubServer.error(f.code, f.getMessage(), f.status);
+                r.add("Data", obj("AddTransactions", new JsonArray(), "RemoveTransactions", new JsonArray()));
+                return r;
+            }
+        });
         server.route("POST", "/public-api/purchase-orders/receive", req -> store.inTransaction(() -> ok(receive(req.obj(), req.userId))));
         server.route("POST", "/public-api/pick-pack-ship/pick", req -> store.inTransaction(() -> ok(pick(req.obj(), req.userId, false))));
         server.route("POST", "/public-api/pick-pack-ship/unpick", req -> store.inTransaction(() -> ok(pick(req.obj(), req.userId, true))));
@@ -168,6 +178,9 @@ class Stock {
                 + " WHERE itt.item_id = ? AND tt.allow_trans_type = '*' ORDER BY itt.trackby_type_id", itemId)) {
             String type = String.valueOf(i(t.get("trackby_type_id")));
             String value = values == null ? null : jStr(values, type);
+            if (value != null && value.matches("\\d{4}-\\d{2}-\\d{2}")) { // a date code as the app sends it
+                value += " 00:00:00";
+            }
             if (value != null && !value.isEmpty()) {
                 pairs.add(new Object[]{i(t.get("trackby_type_id")), value});
             }
@@ -283,7 +296,7 @@ class Stock {
         int id = store.nextId("trans", "id");
         cols.put("id", id);
         cols.putIfAbsent("trans_date", Store.now());
-        cols.put("guid", UUID.randomUUID().toString());
+        cols.putIfAbsent("guid", UUID.randomUUID().toString()); // an uploaded row keeps the device's guid
         cols.put("sync_status", 3);
         store.insert("trans", cols);
         return id;
@@ -752,8 +765,13 @@ class Stock {
             JsonObject line = le.getAsJsonObject();
             Map<String, Object> ol = orderLine(orderId, line);
             int itemId = i(ol.get("item_id"));
+            boolean kit = i(store.value("SELECT item_type_id FROM item WHERE item_id = ?", itemId)) == KIT;
             for (JsonElement pe : jArr(line, "PickLocations")) {
                 JsonObject p = pe.getAsJsonObject();
+                if (kit) { // a kit's line is only counted: its sub-items' lines carry the places and the stock
+                    addComplete(ol, unpick ? -jNum(p, "QuantityReceived") : jNum(p, "QuantityReceived"), "allow_over_pick");
+                    continue;
+                }
                 int loc = jInt(p, "LocationId");
                 int cont = jInt(p, "ContainerId");
                 checkPlace(loc, cont);

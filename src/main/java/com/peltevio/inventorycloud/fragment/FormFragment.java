@@ -507,6 +507,7 @@ public abstract class FormFragment extends BaseFragment {
         intent.putExtra("LookupTitle", lookup.getTitle());
         intent.putExtra("Initiator", getFragmentId());
         intent.putExtra("listTypes", 1);
+        intent.putExtra("extraOrderId", orderId); // the order item lookup lists this order's lines
         if (kitItemId != null) {
             intent.putExtra("kit_item_id", kitItemId);
         }
@@ -558,6 +559,8 @@ public abstract class FormFragment extends BaseFragment {
             lookup.setTableName("customers");
             lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_CUSTOMER"));
             lookup.setListFields(new String[]{"customer_number", "customer_first_name", "customer_last_name"});
+            // the lookup list shows first and last name as one captioned name
+            lookup.setFieldCaptions(new String[]{null, getString("MOBILEINVENTORY_PPC_SEARCH_COLUMNHEADER_CUSTOMER_NAME")});
             lookup.setPrimaryFields(new String[]{"customer_id"});
         } else if (id == R.id.supplier_pin_view || id == 200003 + 999) {
             lookup.setTableName("suppliers");
@@ -568,6 +571,7 @@ public abstract class FormFragment extends BaseFragment {
             lookup.setTableName("employees");
             lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_EMPLOYEE"));
             lookup.setListFields(new String[]{"employee_number", "first_name", "last_name"});
+            lookup.setFieldCaptions(new String[]{null, getString("MOBILEINVENTORY_PPC_SEARCH_COLUMNHEADER_EMP_NAME")});
             lookup.setPrimaryFields(new String[]{"employee_id"});
         } else if (id == R.id.audit_window_pin_view) {
             // With a site the windows are joined to the sites they cover, as the where clause of
@@ -1775,9 +1779,9 @@ public abstract class FormFragment extends BaseFragment {
         for (int i = 0; i < container.getChildCount(); i++) {
             View child = container.getChildAt(i);
             if (child instanceof PinView && child.getTag() != null) {
-                String value = child instanceof EditTextPinView && "1003".equals(child.getTag().toString())
-                        ? ((EditTextPinView) child).getUTCDateValue() : child instanceof DatePickerPinView
-                        ? ((DatePickerPinView) child).getUTCDateValue() : ((PinView) child).getValue();
+                String value = child instanceof DatePickerPinView ? ((DatePickerPinView) child).getUTCDateValue()
+                        : child instanceof EditTextPinView && "1003".equals(child.getTag().toString())
+                        ? ((EditTextPinView) child).getUTCDateValue() : ((PinView) child).getValue();
                 if (!TextUtils.isEmpty(value)) {
                     parameters.put(child.getTag().toString(), value);
                 }
@@ -2459,6 +2463,10 @@ public abstract class FormFragment extends BaseFragment {
             line.setItemName(text(record, "item_number"));
             line.setAssetDescription(text(record, "item_description"));
             line.setAssetTypeId(Utils.stringToInt(text(record, "item_type_id")));
+            // the order screens read these names (as the server's lines carry them)
+            line.setItemDescription(text(record, "item_description"));
+            line.setItemTypeId(AssetTypeEnum.fromValue(text(record, "item_type_id")));
+            line.setItemType(line.getItemTypeId() == null ? null : line.getItemTypeId().name());
             line.setItemCategoryId(Utils.stringToInt(text(record, "category_id")));
             line.setQuantityRequested(Utils.stringToBigDecimal(text(record, "quantity_requested")));
             line.setQuantityComplete(Utils.stringToBigDecimal(text(record, "quantity_complete")));
@@ -2488,6 +2496,10 @@ public abstract class FormFragment extends BaseFragment {
             line.setItemName(text(record, "item_number"));
             line.setAssetDescription(text(record, "item_description"));
             line.setAssetTypeId(Utils.stringToInt(text(record, "item_type_id")));
+            // the order screens read these names (as the server's lines carry them)
+            line.setItemDescription(text(record, "item_description"));
+            line.setItemTypeId(AssetTypeEnum.fromValue(text(record, "item_type_id")));
+            line.setItemType(line.getItemTypeId() == null ? null : line.getItemTypeId().name());
             line.setItemCategoryId(Utils.stringToInt(text(record, "category_id")));
             line.setQuantityRequested(Utils.stringToBigDecimal(text(record, "quantity_requested")));
             line.setQuantityComplete(Utils.stringToBigDecimal(text(record, "quantity_complete")));
@@ -2504,8 +2516,9 @@ public abstract class FormFragment extends BaseFragment {
 
     private boolean isCategoryMismatch(HashMap<String, Object> record, Set<Integer> categoriesWithSiteId) {
         int categoryId = Utils.stringToInt(text(record, "category_id"));
-        return isSiteCategoryRestricted() && categoriesWithSiteId != null && categoryId > 0
-                && !categoriesWithSiteId.contains(categoryId);
+        // as the order screens flag the server's lines: only against a site's non-empty category set
+        return isSiteCategoryRestricted() && categoriesWithSiteId != null && !categoriesWithSiteId.isEmpty()
+                && categoryId > 0 && !categoriesWithSiteId.contains(categoryId);
     }
 
     protected List<OrderModelSimple> getPickModelList(List<HashMap<String, Object>> records) {
