@@ -543,6 +543,9 @@ public abstract class FormFragment extends BaseFragment {
             lookup.setTableName(kitItemId != null ? "item_bom" : "item");
             lookup.setTitle(getString("MOBILEINVENTORY_PPC_SEARCH_TITLE_ITEM"));
             lookup.setListFields(new String[]{"item_number", "item_description"});
+            // the captions of an item row (ItemLookupAdapter): number, alternate number, description, serial
+            lookup.setFieldCaptions(new String[]{getString("asset_tag_10202"), getString("ALTITEMNUMBER"),
+                    getString("description_10202"), getString("TRACKBY_TYPE_SERIAL_NUMBER")});
             lookup.setPrimaryFields(new String[]{"item_id"});
             lookup.setItemRawQuery(event.itemQuery);
             lookup.setContainerRawQuery(event.containerQuery);

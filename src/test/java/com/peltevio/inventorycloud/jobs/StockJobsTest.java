@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
+import com.peltevio.inventorycloud.app.LookupActivity;
+import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.fragment.CheckoutSummaryFragment;
 import com.peltevio.inventorycloud.fragment.RemoveSubItemsFragment;
 import com.peltevio.inventorycloud.util.Utils;
+import com.peltevio.inventorycloud.view.EditTextPinView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -125,7 +129,19 @@ public class StockJobsTest {
     public void removeOnlineAndOffline() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
             app.openMenu("Transactions", "Remove");
-            fill(app, R.id.item_container_pin_view, "WIDGET-100", "A-01", "3");
+            // the item is looked up: search, then the row of the list
+            ((EditTextPinView) app.view(R.id.item_container_pin_view)).triggerLookup();
+            app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
+            app.enter(R.id.lookup_search_edittext, "WIDGET-100");
+            ExpandableListView list = app.view(R.id.locations_list);
+            app.idleUntil(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0, 20000);
+            list.expandGroup(0);
+            int row = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+            list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
+            app.idleUntil(() -> app.current() instanceof MenuActivity, 10000);
+            assertEquals("WIDGET-100", ((EditTextPinView) app.view(R.id.item_container_pin_view)).getValue());
+            app.enter(R.id.container_location_pin_view, "A-01");
+            app.type(R.id.quantity_pin_view, "3");
             pressSave(app);
             String updated = text(app, "MESSAGE_INVENTORY_UPDATED_SUCCESS");
             app.idleUntil(() -> updated.equals(app.toastText()), 20000);
