@@ -110,7 +110,7 @@ CREATE TABLE sites (
 );
 
 CREATE TABLE locations (
-    location_id        INTEGER PRIMARY KEY,   -- must stay the first column
+    location_id        INT PRIMARY KEY,   -- must stay the first column
     location_code      TEXT NOT NULL,
     site_id            INTEGER NOT NULL,
     guid               TEXT,
@@ -125,8 +125,10 @@ CREATE TABLE site_category (              -- its mere existence switches site/ca
 );
 
 -- ---------------------------------------------------------------- lookups
+-- The ids of locations and of these lookups are INT, not INTEGER, PRIMARY KEY: an INTEGER one is the rowid, and the
+-- app's insert takes rowid -1 for a failure, which the first value added offline (id MIN-1 = -1) would be.
 CREATE TABLE category (
-    category_id          INTEGER PRIMARY KEY,
+    category_id          INT PRIMARY KEY,
     category_description TEXT NOT NULL,
     guid                 TEXT,
     sync_status          INTEGER DEFAULT 3,
@@ -134,7 +136,7 @@ CREATE TABLE category (
 );
 
 CREATE TABLE manufacturers (
-    manufacturer_id    INTEGER PRIMARY KEY,
+    manufacturer_id    INT PRIMARY KEY,
     manufacturer_name  TEXT NOT NULL,
     guid               TEXT,
     sync_status        INTEGER DEFAULT 3,
@@ -142,7 +144,7 @@ CREATE TABLE manufacturers (
 );
 
 CREATE TABLE suppliers (
-    supplier_id        INTEGER PRIMARY KEY,
+    supplier_id        INT PRIMARY KEY,
     supplier_name      TEXT,
     supplier_number    TEXT NOT NULL,
     guid               TEXT,
@@ -151,7 +153,7 @@ CREATE TABLE suppliers (
 );
 
 CREATE TABLE customers (
-    customer_id         INTEGER PRIMARY KEY,
+    customer_id         INT PRIMARY KEY,
     customer_first_name TEXT,
     customer_last_name  TEXT,
     customer_number     TEXT NOT NULL,
@@ -162,7 +164,7 @@ CREATE TABLE customers (
 );
 
 CREATE TABLE employees (
-    employee_id     INTEGER PRIMARY KEY,
+    employee_id     INT PRIMARY KEY,
     employee_number TEXT,
     first_name      TEXT,
     last_name       TEXT,

@@ -80,6 +80,16 @@ public class AppDriver implements AutoCloseable {
         return driver;
     }
 
+    /** Logs in as loggedIn() does, on a driver whose server a test has prepared first. */
+    public AppDriver logIn() {
+        start();
+        login(url(), DEVICE, USER, PASSWORD);
+        idleUntil(() -> current() instanceof HomeActivity || fragment() instanceof SiteFilterFragment, 60000);
+        if (fragment() instanceof SiteFilterFragment) click(R.id.submit_button);
+        idleUntil(() -> current() instanceof HomeActivity, 120000);
+        return this;
+    }
+
     /** The stub server's URL, as a user types it. */
     public String url() {
         return server.url();

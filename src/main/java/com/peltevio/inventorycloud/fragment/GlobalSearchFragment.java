@@ -425,6 +425,10 @@ public class GlobalSearchFragment extends FormFragment implements DBFetchComplet
 
         // Clearing the flag here makes every later page go straight to the list query.
         isExactMatch = false;
+        if (searchCategory == ItemSearchByField.Location || searchCategory == ItemSearchByField.Site) {
+            // these categories have no exact match, so none from an earlier search goes on top
+            exactMatchItem = null;
+        }
         DatabaseRequest databaseRequest = new DatabaseRequest();
         databaseRequest.setIdentifier("ListData");
         databaseRequest.setRawQuery(getRawQuery(searchOffset, false));
