@@ -47,6 +47,7 @@ public class AboutLogJobsTest {
 
     @Test
     public void crashIsListedAndMailedWithTheLogTheAppWrote() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler(null); // a new process: no crash handler of an earlier run
         try (AppDriver app = AppDriver.loggedIn()) {
             Thread worker = new Thread(() -> {
                 throw new IllegalStateException("scanner gone");
