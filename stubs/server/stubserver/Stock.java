@@ -59,6 +59,8 @@ class Stock {
 
     private final StubServer server;
     final Store store;
+    /** The kit's transaction in the remove list being run: the sub-items after it carry it as other_id. */
+    private int kitTransId;
 
     Stock(StubServer server) {
         this.server = server;
@@ -78,7 +80,16 @@ class Stock {
         server.route("POST", "/public-api/audit/count", req -> list(req, this::audit));
         server.route("POST", "/wifi/check-out", req -> checkInOrOut(req, "CheckOutRequestModelList", this::checkOut));
         server.route("POST", "/wifi/check-in", req -> checkInOrOut(req, "CheckInRequestModelList", this::checkIn));
-        server.route("POST", "/public-api/process-order/auto-build", req -> store.inTransaction(() -> ok(build(req.obj(), req.userId))));
+        server.route("POST", "/public-api/process-order/auto-build", req -> {
+            try {
+                return store.inTransaction(() -> ok(build(req.obj(), req.userId)));
+            } catch (Fail f) {
+                // a refused build still answers its two (empty) lists: AutoBuildFragment reads the message beside them
+                JsonObject r = StubServer.error(f.code, f.getMessage(), f.status);
+                r.add("Data", obj("AddTransactions", new JsonArray(), "RemoveTransactions", new JsonArray()));
+                return r;
+            }
+        });
         server.route("POST", "/public-api/purchase-orders/receive", req -> store.inTransaction(() -> ok(receive(req.obj(), req.userId))));
         server.route("POST", "/public-api/pick-pack-ship/pick", req -> store.inTransaction(() -> ok(pick(req.obj(), req.userId, false))));
         server.route("POST", "/public-api/pick-pack-ship/unpick", req -> store.inTransaction(() -> ok(pick(req.obj(), req.userId, true))));
@@ -91,6 +102,7 @@ class Stock {
     /** A list call: every request in one store transaction; the first failure undoes them all. */
     private Object list(StubServer.Req req, One one) throws Exception {
         JsonArray requests = req.array();
+        kitTransId = 0;
         return store.inTransaction(() -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : requests) {
@@ -166,9 +178,6 @@ class Stock {
                 + " WHERE itt.item_id = ? AND tt.allow_trans_type = '*' ORDER BY itt.trackby_type_id", itemId)) {
             String type = String.valueOf(i(t.get("trackby_type_id")));
             String value = values == null ? null : jStr(values, type);
-            if (value != null && value.matches("\\d{4}-\\d{2}-\\d{2}")) { // a date code as the app sends it
-                value += " 00:00:00";
-            }
             if (value != null && !value.isEmpty()) {
                 pairs.add(new Object[]{i(t.get("trackby_type_id")), value});
             }
@@ -372,7 +381,11 @@ class Stock {
         int cont = jInt(m, "ContainerId");
         int tb = existingTrackby(itemId, m, "TrackByParameters");
         double qty = jNum(m, "TransactionQuantity");
-        if (isTrackedContainer(item, tb)) {
+        boolean kit = i(item.get("item_type_id")) == KIT;
+        if (kit) {
+            // a kit holds no stock of its own: its transaction heads the sub-items that follow it in the list
+            // (RemoveSubItemsFragment sends the kit first)
+        } else if (isTrackedContainer(item, tb)) {
             // a whole container goes, with its contents and its LPN (RemoveFragment)
             if (inv(itemId, loc, cont, tb) == null) {
                 throw new Fail(INSUFFICIENT_QTY, "The container is not at this location");
@@ -390,10 +403,16 @@ class Stock {
         Map<String, Object> cols = transColumns(jInt(m, "OrderId") != 0 ? 163 : 160, m, userId, itemId, loc, cont, tb, qty, 1252);
         if (jInt(m, "HeaderTransactionCorrelationId") != 0) {
             cols.put("other_id", String.valueOf(jInt(m, "HeaderTransactionCorrelationId")));
+        } else if (!kit && kitTransId != 0) {
+            cols.put("other_id", String.valueOf(kitTransId));
         }
         cols.put("order_id", jInt(m, "OrderId"));
         cols.put("order_line_id", jInt(m, "LineItemId"));
-        JsonObject r = response(m, itemId, loc, cont, tb, trans(cols));
+        int transId = trans(cols);
+        if (kit) {
+            kitTransId = transId;
+        }
+        JsonObject r = response(m, itemId, loc, cont, tb, transId);
         r.addProperty("QuantityRemoved", qty);
         return r;
     }

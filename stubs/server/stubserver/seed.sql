@@ -70,7 +70,7 @@ INSERT INTO trackbys (trackby_id, trackby_type_id, item_id, trackby_value, guid,
     (1, 1001, 2, 'SN-0001', 'd0000000-0001-4000-8000-000000000001', 3),
     (2, 1001, 2, 'SN-0002', 'd0000000-0002-4000-8000-000000000002', 3),
     (3, 1002, 3, 'LOT-A', 'd0000000-0003-4000-8000-000000000003', 3),
-    (3, 1003, 3, '2026-01-31 00:00:00', 'd0000000-0003-4000-8000-000000000003', 3),
+    (3, 1003, 3, '2026-01-31', 'd0000000-0003-4000-8000-000000000003', 3),
     (4, -1, 7, 'LPN-0001', 'd0000000-0004-4000-8000-000000000004', 3);
 
 -- stock: widgets in A-01, B-01 and inside pallet LPN-0001 (location 0, container 4); the pallet itself sits in A-02
@@ -109,3 +109,6 @@ VALUES (1, 'Year-end count', 'Count of the main warehouse', '2026-01-01 00:00:00
 INSERT INTO audit_window_site (audit_window_id, site_id) VALUES (1, 1);
 
 INSERT INTO app_versions (platform, version) VALUES ('Android', '21');
+
+-- form labels (field_length limits what a field takes): the build form's cost field (AutoBuildFragment)
+INSERT INTO labels (form_id, field, label, required, visible, field_length) VALUES (10253, 'item_cost', 'Cost', 0, 1, 30);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -29,6 +30,7 @@ import com.peltevio.inventorycloud.app.LoginActivity;
 import com.peltevio.inventorycloud.app.SplashActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.model.MenuListItem;
+import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
 import io.swagger.client.Configuration;
 import java.lang.reflect.Field;
@@ -169,6 +171,14 @@ public class AppDriver implements AutoCloseable {
         step();
     }
 
+    /** Types into a field and presses the keyboard's Done key, as a user confirms the field. */
+    public void enter(int id, String text) {
+        type(id, text);
+        View v = view(id);
+        ((EditText) (v instanceof EditTextPinView ? ((EditTextPinView) v).getEditText() : v)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        step();
+    }
+
     public void click(int id) {
         View v = view(id);
         v.performClick();
@@ -197,6 +207,15 @@ public class AppDriver implements AutoCloseable {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }
