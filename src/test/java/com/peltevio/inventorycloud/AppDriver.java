@@ -67,6 +67,8 @@ public class AppDriver implements AutoCloseable {
         network(true);
         // the provider that starts WorkManager on a device is not run under Robolectric
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        // every test starts out of touch mode, as the first one does (a gesture in another test would switch it on)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         // a device has an id; Robolectric's has none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
@@ -439,6 +441,10 @@ public class AppDriver implements AutoCloseable {
             Field client = Configuration.class.getDeclaredField("defaultApiClient");
             client.setAccessible(true);
             client.set(null, null);
+            // the file provider keeps its roots, which lie in each test's own folders
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

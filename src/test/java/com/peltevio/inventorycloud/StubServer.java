@@ -24,6 +24,15 @@ import java.util.regex.Pattern;
  * port of 127.0.0.1, with the test class path, and stops it. Its store starts fresh from the seed data each time.
  */
 public class StubServer implements AutoCloseable {
+    static {
+        try {
+            // registers the driver with DriverManager for the class loader of this Robolectric sandbox too
+            Class.forName("org.sqlite.JDBC");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private final Process process;
     private final int port;
     private final File dataDir;
