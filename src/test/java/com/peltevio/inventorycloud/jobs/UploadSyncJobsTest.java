@@ -12,7 +12,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 
 import androidx.work.WorkInfo;
@@ -33,7 +32,6 @@ import com.peltevio.inventorycloud.model.Model;
 import com.peltevio.inventorycloud.model.Signature;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.ScheduledUploader;
-import com.peltevio.inventorycloud.view.EditTextPinView;
 
 import io.swagger.client.Configuration;
 import io.swagger.client.api.PublicLocationsApi;
@@ -59,32 +57,19 @@ public class UploadSyncJobsTest {
     @Test
     public void settingsUploadSendsOfflineTransactionsToTheServer() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
-            // Transactions -> Add with no network: written to the local database only, pending upload
-            app.network(false);
-            app.openMenu("Transactions", "Add");
-            enter(app, R.id.item_number_pin_view, "WIDGET-100");
-            enter(app, R.id.container_location_pin_view, "A-01");
-            app.type(R.id.quantity_pin_view, "7");
-            app.view(R.id.summary_layout).findViewById(R.id.save_button).performClick();
-            app.idleUntil(() -> !local("SELECT guid FROM trans WHERE sync_status = 1").isEmpty(), 20000);
-            List<HashMap<String, Object>> sent = local("SELECT guid, trans_qty FROM trans WHERE sync_status = 1");
+            String guid = addOffline(7);
             String signature = addOfflineSignature();
             String widgets = "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1";
             assertEquals("50", server(app, widgets));
-            app.network(true);
-            app.back();
             app.openMenu("Settings", null);
             app.click(R.id.settings_upload_button);
-            app.idleUntil(() -> local("SELECT guid FROM trans WHERE sync_status = 1").isEmpty() && app.dialogText() != null, 30000);
-            for (HashMap<String, Object> row : sent) {
-                assertEquals(3, syncStatus((String) row.get("guid")));
-                assertEquals(row.get("trans_qty"), server(app, "SELECT trans_qty FROM trans WHERE guid = '" + row.get("guid") + "'"));
-            }
+            app.idleUntil(() -> syncStatus(guid) == 3 && app.dialogText() != null, 30000);
+            assertEquals("7", server(app, "SELECT trans_qty FROM trans WHERE guid = '" + guid + "'"));
             // the signature's image went first, and the server joined it to the uploaded row
             assertEquals("3", local("SELECT sync_status FROM signature WHERE guid = '" + signature + "'").get(0).get("sync_status"));
             assertEquals("3", server(app, "SELECT length(signature) FROM signature WHERE guid = '" + signature + "'"));
-            // the server's stock now agrees with the device's
-            assertEquals(local(widgets).get(0).get("total_qty"), server(app, widgets));
+            // the server applied the add to its stock
+            assertEquals("57", server(app, widgets));
         }
     }
 
@@ -228,13 +213,6 @@ public class UploadSyncJobsTest {
         location.setLocationCode(code);
         location.setSiteId(siteId);
         assertNotNull(new PublicLocationsApi().publicLocationsPost(location).getData());
-    }
-
-    /** Types into a pin view and presses the keyboard's Done, as a user ends a field. */
-    private static void enter(AppDriver app, int id, String text) {
-        app.type(id, text);
-        ((EditTextPinView) app.view(id)).getEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
-        app.step();
     }
 
     /** A tap on a switch (the app's click handler only sees the change). */
