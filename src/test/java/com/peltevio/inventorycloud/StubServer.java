@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -68,9 +69,8 @@ public class StubServer implements AutoCloseable {
     }
 
     /** The rows the server's store holds for a query, to check what a job left there. */
-    // (the driver is called itself: DriverManager refuses one that another Robolectric sandbox's class loader registered)
     public List<Map<String, Object>> query(String sql, Object... args) throws SQLException {
-        try (Connection c = new org.sqlite.JDBC().connect("jdbc:sqlite:" + new File(dataDir, "server.db").getPath(), new java.util.Properties());
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "server.db").getPath());
              PreparedStatement st = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) {
                 st.setObject(i + 1, args[i]);
@@ -91,7 +91,7 @@ public class StubServer implements AutoCloseable {
 
     /** Changes the server's store, as its administrator would (privileges, licences, users ...). */
     public void exec(String sql, Object... args) throws SQLException {
-        try (Connection c = new org.sqlite.JDBC().connect("jdbc:sqlite:" + new File(dataDir, "server.db").getPath(), new java.util.Properties());
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + new File(dataDir, "server.db").getPath());
              PreparedStatement st = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) {
                 st.setObject(i + 1, args[i]);
