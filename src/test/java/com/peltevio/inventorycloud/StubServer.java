@@ -37,15 +37,6 @@ public class StubServer implements AutoCloseable {
     private final int port;
     private final File dataDir;
 
-    static {
-        // each Robolectric sandbox loads its own JDBC driver class, and DriverManager hands a caller only its loader's
-        try {
-            Class.forName("org.sqlite.JDBC");
-        } catch (ClassNotFoundException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     public StubServer() throws IOException {
         dataDir = Files.createTempDirectory("stubserver").toFile();
         String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
