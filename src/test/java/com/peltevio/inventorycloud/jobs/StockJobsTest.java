@@ -81,6 +81,9 @@ public class StockJobsTest {
             double serialGroup = server(app, "SELECT trackby_id FROM trackbys WHERE item_id = 2 AND trackby_value = 'SN-000003'");
             assertEquals(1, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 2 AND trackby_id = " + serialGroup), 0);
             assertEquals(String.valueOf((int) serialGroup), local("SELECT trackby_id FROM trans WHERE item_id = 2"));
+            // the session's summary counts the widget and the drill
+            TextView count = app.view(R.id.summary_layout).findViewById(R.id.count_textView);
+            app.idleUntil(() -> "2".contentEquals(count.getText()), 10000);
 
             // offline: only the local database changes, marked for the upload
             app.network(false);
@@ -90,8 +93,7 @@ public class StockJobsTest {
             assertEquals(57, localWidgets(), 0);
             assertEquals(55, serverWidgets(app), 0);
 
-            // the session's summary: the widget's two saves (same place) make one entry, the drill another
-            TextView count = app.view(R.id.summary_layout).findViewById(R.id.count_textView);
+            // the widget's second save (same place) adds to its entry
             assertEquals("2", count.getText().toString());
             app.view(R.id.summary_layout).findViewById(R.id.summary_button).performClick();
             app.idleUntil(() -> app.fragment() instanceof CheckoutSummaryFragment, 10000);
