@@ -17,6 +17,7 @@ import com.peltevio.inventorycloud.fragment.CheckoutSummaryFragment;
 import com.peltevio.inventorycloud.fragment.RemoveSubItemsFragment;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.EditTextPinView;
+import com.peltevio.inventorycloud.view.PinView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +76,7 @@ public class StockJobsTest {
 
             // an auto-serial item gets its next serial number from the server
             app.enter(R.id.item_number_pin_view, "DRILL-200");
+            app.idleUntil(() -> app.isShown(1001) && "SN-000003".equals(((PinView) app.view(1001)).getValue()), 20000);
             app.enter(R.id.container_location_pin_view, "A-01");
             pressSave(app);
             app.idleUntil(() -> local("SELECT trackby_id FROM trans WHERE item_id = 2") != null, 20000);
