@@ -6,9 +6,6 @@ INSERT INTO parms (data_version, web_version, allow_over_pick, allow_over_receiv
     max_pictures, supported_image_file_types, max_attachment_file_size)
 VALUES (0, '02.01.03.0', 0, 0, 2, 2, 1, 2, 60, 1440, 'No', 'default', 5, 'jpg,jpeg,png', 5);
 
--- the item form's cost label: its field length bounds the cost input beside the decimal filter (ItemGeneralFragment)
-INSERT INTO labels (form_id, field, label, required, visible, field_length) VALUES (10201, 'item_cost', 'Cost', 1, 1, 15);
-
 INSERT INTO users (user_id, user_logon, password, role_id, working_sites, user_dod_id_hash)
 VALUES (1, 'demo', 'APmdT2OjtjOQZ0vCdWL8SD9XVcSp0JfC/imhKjwkTZoHFPIKaPai3ZSeMZKIyHGqhw==', 1, '1,2', '');
 
@@ -39,6 +36,9 @@ INSERT INTO customers (customer_id, customer_first_name, customer_last_name, cus
 VALUES (1, 'Jane', 'Doe', 'CUST-001', 'Contoso', 3);
 INSERT INTO employees (employee_id, employee_number, first_name, last_name, sync_status) VALUES (1, 'EMP-001', 'John', 'Smith', 3);
 
+-- field labels (key = field + '_' + form_id); the cost fields limit their input to field_length
+INSERT INTO labels (form_id, field, label, field_length) VALUES (10251, 'item_cost', 'Cost', 19), (10201, 'item_cost', 'Cost', 19);
+
 INSERT INTO reason_adjust (reason_id, sort_order, adjust_code, adjust_reason) VALUES
     (1, 1, 'Cycle count', 0), (2, 2, 'Damaged', 1), (3, 3, 'Found', 2);
 
@@ -67,7 +67,7 @@ INSERT INTO trackbys (trackby_id, trackby_type_id, item_id, trackby_value, guid,
     (1, 1001, 2, 'SN-0001', 'd0000000-0001-4000-8000-000000000001', 3),
     (2, 1001, 2, 'SN-0002', 'd0000000-0002-4000-8000-000000000002', 3),
     (3, 1002, 3, 'LOT-A', 'd0000000-0003-4000-8000-000000000003', 3),
-    (3, 1003, 3, '2026-01-31 00:00:00', 'd0000000-0003-4000-8000-000000000003', 3),
+    (3, 1003, 3, '2026-01-31', 'd0000000-0003-4000-8000-000000000003', 3),
     (4, -1, 7, 'LPN-0001', 'd0000000-0004-4000-8000-000000000004', 3);
 
 -- stock: widgets in A-01, B-01 and inside pallet LPN-0001 (location 0, container 4); the pallet itself sits in A-02
@@ -92,12 +92,20 @@ INSERT INTO DCF_value (DCF_value_association_id, DCF_id, DCF_text_value, DCF_num
 INSERT INTO orders (order_id, order_number, order_type_id, order_status_id, order_status_reason_code_id, order_priority_id,
     order_site_id, date_due, supplier_id, customer_id) VALUES
     (1, 'PO-1001', 1, 2, NULL, 2, 1, '2026-12-31 00:00:00', 1, NULL),
-    (2, 'SO-2001', 8, 2, NULL, 2, 1, '2026-12-31 00:00:00', NULL, 1);
+    (2, 'SO-2001', 8, 2, NULL, 2, 1, '2026-12-31 00:00:00', NULL, 1),
+    (3, 'SO-2002', 8, 2, NULL, 2, 1, '2026-12-31 00:00:00', NULL, 1);
 INSERT INTO order_line (order_line_id, order_id, item_id, quantity_requested, quantity_complete, item_price, uom_id, sync_status) VALUES
-    (1, 1, 1, 20, 0, 2.5, 1, 3), (2, 1, 3, 10, 0, 4.75, 1, 3), (3, 2, 1, 5, 0, 3.5, 1, 3), (4, 2, 2, 1, 0, 129, 1, 3);
+    (1, 1, 1, 20, 0, 2.5, 1, 3), (2, 1, 3, 10, 0, 4.75, 1, 3), (3, 2, 1, 5, 0, 3.5, 1, 3), (4, 2, 2, 1, 0, 129, 1, 3),
+    (5, 3, 4, 1, 0, 15, 1, 3);
+-- SO-2002 is one repair kit: its sub-items' lines point at the kit's line
+INSERT INTO order_line (order_line_id, order_id, item_id, quantity_requested, quantity_complete, item_price, uom_id, kit_order_line_id,
+    sync_status) VALUES (6, 3, 1, 2, 0, 0, 1, 5, 3), (7, 3, 3, 1, 0, 0, 1, 5, 3);
 
 INSERT INTO audit_window (audit_window_id, audit_window_name, audit_window_desc, audit_window_start_date, audit_window_end_date)
 VALUES (1, 'Year-end count', 'Count of the main warehouse', '2026-01-01 00:00:00', '2026-12-31 23:59:59');
 INSERT INTO audit_window_site (audit_window_id, site_id) VALUES (1, 1);
 
 INSERT INTO app_versions (platform, version) VALUES ('Android', '21');
+
+-- form labels (field_length limits what a field takes): the build form's cost field (AutoBuildFragment)
+INSERT INTO labels (form_id, field, label, required, visible, field_length) VALUES (10253, 'item_cost', 'Cost', 0, 1, 30);

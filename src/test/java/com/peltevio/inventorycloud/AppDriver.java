@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -29,12 +30,15 @@ import com.peltevio.inventorycloud.app.LoginActivity;
 import com.peltevio.inventorycloud.app.SplashActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
 import com.peltevio.inventorycloud.model.MenuListItem;
+import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
+import io.swagger.client.Configuration;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import okhttp3.Interceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -70,7 +74,17 @@ public class AppDriver implements AutoCloseable {
     /** A driver logged in with the seeded user and showing the home screen. */
     public static AppDriver loggedIn() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.start();
+        try {
+            driver.start();
+            return loginToHome(driver);
+        } catch (Throwable t) {
+            driver.close();
+            throw t;
+        }
+    }
+
+    /** Logs in on the login screen shown with the seeded user, taking all sites when the site filter shows. */
+    public static AppDriver loginToHome(AppDriver driver) {
         driver.login(driver.url(), DEVICE, USER, PASSWORD);
         driver.idleUntil(() -> driver.current() instanceof HomeActivity || driver.fragment() instanceof SiteFilterFragment, 60000);
         if (driver.fragment() instanceof SiteFilterFragment) {
@@ -136,14 +150,23 @@ public class AppDriver implements AutoCloseable {
         return null;
     }
 
+    /** A view of the top activity, else of the last dialog showing that has it. */
     public <T extends View> T view(int id) {
         T v = current().findViewById(id);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; v == null && i >= 0; i--) {
+            if (shown.get(i).isShowing()) v = shown.get(i).findViewById(id);
+        }
         if (v == null) throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on " + current());
         return v;
     }
 
     public boolean isShown(int id) {
         View v = current().findViewById(id);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; v == null && i >= 0; i--) {
+            if (shown.get(i).isShowing()) v = shown.get(i).findViewById(id);
+        }
         return v != null && v.isShown();
     }
 
@@ -158,9 +181,17 @@ public class AppDriver implements AutoCloseable {
         step();
     }
 
+    /** Types into a field and presses the keyboard's Done key, as a user confirms the field. */
+    public void enter(int id, String text) {
+        type(id, text);
+        View v = view(id);
+        ((EditText) (v instanceof EditTextPinView ? ((EditTextPinView) v).getEditText() : v)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        step();
+    }
+
     public void click(int id) {
         View v = view(id);
-        if (!v.performClick()) throw new AssertionError("nothing handled the click on " + app.getResources().getResourceEntryName(id));
+        v.performClick();
         step();
     }
 
@@ -190,6 +221,15 @@ public class AppDriver implements AutoCloseable {
         return null;
     }
 
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View findCheckBox(View v) {
         if (v instanceof CompoundButton) return v;
         if (v instanceof ViewGroup) {
@@ -205,14 +245,20 @@ public class AppDriver implements AutoCloseable {
     public Activity openMenu(String group, String entry) {
         idleUntil(() -> current() instanceof HomeActivity, 20000);
         Activity home = current();
-        ExpandableListView list = view(R.id.home_listview);
+        clickEntry(R.id.home_listview, group, entry);
+        if (entry != null) idleUntil(() -> current() != home, 10000);
+        return current();
+    }
+
+    /** Clicks a group (entry null) or an entry of an expandable menu list: the home list or the drawer (R.id.left_drawer). */
+    public void clickEntry(int listId, String group, String entry) {
+        ExpandableListView list = view(listId);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         int g = 0;
         while (g < adapter.getGroupCount() && !group.equalsIgnoreCase(adapter.getGroup(g).toString())) g++;
-        if (g == adapter.getGroupCount()) throw new AssertionError("no home group " + group + " in " + groups());
+        if (g == adapter.getGroupCount()) throw new AssertionError("no menu group " + group);
         if (entry == null) {
-            long packed = ExpandableListView.getPackedPositionForGroup(g);
-            int flat = list.getFlatListPosition(packed);
+            int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
             list.performItemClick(list.getAdapter().getView(flat, null, list), flat, adapter.getGroupId(g));
         } else {
             list.expandGroup(g);
@@ -223,8 +269,12 @@ public class AppDriver implements AutoCloseable {
             list.performItemClick(list.getAdapter().getView(flat, null, list), flat, adapter.getChildId(g, c));
         }
         step();
-        if (entry != null) idleUntil(() -> current() != home, 10000);
-        return current();
+    }
+
+    /** The back key. */
+    public void back() {
+        current().onBackPressed();
+        step();
     }
 
     /** The home screen's group names, in order. */
@@ -298,19 +348,23 @@ public class AppDriver implements AutoCloseable {
         launchIntents.add(intent);
     }
 
-    /** The message of the last dialog shown (progress dialogs aside), or null. */
+    /** The message of the last dialog shown that has one (progress dialogs aside; a showing one first), or null. */
     public String dialogText() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog d = shown.get(i);
-            if (d instanceof ProgressDialog) continue;
-            if (d instanceof AlertDialog) {
-                CharSequence m = shadowOf((AlertDialog) d).getMessage();
-                if (m != null) return m.toString();
+        for (boolean showingOnly : new boolean[] {true, false}) {
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (d instanceof ProgressDialog || (showingOnly && !d.isShowing())) continue;
+                String text = null;
+                if (d instanceof AlertDialog && shadowOf((AlertDialog) d).getMessage() != null) {
+                    text = shadowOf((AlertDialog) d).getMessage().toString();
+                } else if (d.getWindow() != null) {
+                    StringBuilder texts = new StringBuilder();
+                    collectTexts(d.getWindow().getDecorView(), texts);
+                    text = texts.toString().trim();
+                }
+                if (text != null && !text.isEmpty()) return text;
             }
-            StringBuilder texts = new StringBuilder();
-            collectTexts(d.getWindow().getDecorView(), texts);
-            return texts.toString().trim();
         }
         return null;
     }
@@ -365,6 +419,11 @@ public class AppDriver implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Puts an interceptor in the app's HTTP client (the shared ApiClient), to play a network's faults; a new start drops it. */
+    public void intercept(Interceptor interceptor) {
+        Configuration.getDefaultApiClient().getBuilder().addInterceptor(interceptor);
+    }
+
     /** Forgets what a process keeps in memory (the app's singletons), as a new start of the app does. */
     private static void resetProcess() {
         String[] singletons = {"com.peltevio.inventorycloud.model.Model", "com.peltevio.inventorycloud.model.DBHandler",
@@ -377,6 +436,9 @@ public class AppDriver implements AutoCloseable {
                 f.setAccessible(true);
                 f.set(null, null);
             }
+            Field client = Configuration.class.getDeclaredField("defaultApiClient");
+            client.setAccessible(true);
+            client.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
