@@ -208,6 +208,30 @@ public class SearchLookupJobsTest {
     }
 
     @Test
+    public void siteLookupKeepsToTheWorkingSites() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            // Settings: Store Front is no longer a working site
+            app.openMenu("Settings", null);
+            app.idleUntil(() -> app.current().findViewById(R.id.working_site_layout) != null, 10000);
+            app.click(R.id.working_site_layout);
+            app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
+            app.idleUntil(() -> rows(app, R.id.sites_list).size() == 2, 10000);
+            app.check("Store Front");
+            app.current().onBackPressed();
+            app.step();
+            app.current().onBackPressed();
+            app.step();
+
+            app.openMenu("Transactions", "Add");
+            app.idleUntil(() -> app.current().findViewById(R.id.item_site_pin_view) != null, 10000);
+            PinView site = app.view(R.id.item_site_pin_view);
+            site.pinLookupClickListener.onPinLookupClick(site);
+            app.step();
+            app.idleUntil(() -> app.current() instanceof LookupActivity && sites(app).equals(Arrays.asList("Main Warehouse")), 10000);
+        }
+    }
+
+    @Test
     public void newLocationFromTheLocationLookupOnlineAndOffline() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
             openSearch(app);
@@ -312,6 +336,14 @@ public class SearchLookupJobsTest {
             rows.add(texts.toString());
         }
         return rows;
+    }
+
+    private static List<String> sites(AppDriver app) {
+        List<String> names = new ArrayList<>();
+        for (String row : rows(app, R.id.lookup_listview)) {
+            names.add(row.trim());
+        }
+        return names;
     }
 
     /** The texts of the location lookup's rows (an expandable list: locations, then containers). */
