@@ -127,8 +127,6 @@ CREATE TABLE site_category (              -- its mere existence switches site/ca
 );
 
 -- ---------------------------------------------------------------- lookups
--- The ids of locations and of these lookups are INT, not INTEGER, PRIMARY KEY: an INTEGER one is the rowid, and the
--- app's insert takes rowid -1 for a failure, which the first value added offline (id MIN-1 = -1) would be.
 CREATE TABLE category (
     category_id          INT PRIMARY KEY,
     category_description TEXT NOT NULL,
