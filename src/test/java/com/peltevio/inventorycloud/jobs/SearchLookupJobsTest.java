@@ -155,6 +155,7 @@ public class SearchLookupJobsTest {
             // the first page holds 20 rows; the next comes as the list reaches its end
             app.idleUntil(() -> ((RecyclerView) app.view(R.id.lookup_listview)).getAdapter() != null, 10000);
             assertEquals(20, ((RecyclerView) app.view(R.id.lookup_listview)).getAdapter().getItemCount());
+            layout(app.view(R.id.lookup_listview));
             app.idleUntil(() -> rows(app, R.id.lookup_listview).size() == 26, 10000);
             app.current().onBackPressed();
             app.step();
@@ -215,7 +216,7 @@ public class SearchLookupJobsTest {
             app.idleUntil(() -> app.current().findViewById(R.id.working_site_layout) != null, 10000);
             app.click(R.id.working_site_layout);
             app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
-            app.idleUntil(() -> rows(app, R.id.sites_list).size() == 2, 10000);
+            app.idleUntil(() -> ((RecyclerView) app.view(R.id.sites_list)).getChildCount() == 2, 10000);
             app.check("Store Front");
             app.current().onBackPressed();
             app.step();
@@ -325,14 +326,17 @@ public class SearchLookupJobsTest {
         app.step();
     }
 
-    /** The texts of each row of a list, laid out whole. */
+    /** The texts of each row of a list, as its adapter binds them (a layout would scroll it on to the next page). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     private static List<String> rows(AppDriver app, int listId) {
         RecyclerView list = app.view(listId);
-        layout(list);
+        RecyclerView.Adapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
             StringBuilder texts = new StringBuilder();
-            collect(list.getChildAt(i), texts);
+            collect(holder.itemView, texts);
             rows.add(texts.toString());
         }
         return rows;
