@@ -71,10 +71,6 @@ public class AppDriver implements AutoCloseable {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         // a device has an id; Robolectric's has none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        // FileProvider keeps the roots of an earlier test's files directories in a static cache
-        Field fileProviderRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        fileProviderRoots.setAccessible(true);
-        ((java.util.Map<?, ?>) fileProviderRoots.get(null)).clear();
     }
 
     /** A driver logged in with the seeded user and showing the home screen. */

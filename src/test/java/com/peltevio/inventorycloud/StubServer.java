@@ -37,15 +37,6 @@ public class StubServer implements AutoCloseable {
     private final int port;
     private final File dataDir;
 
-    static {
-        try {
-            // the driver registers itself as the class loader of this test's sandbox sees it
-            Class.forName("org.sqlite.JDBC");
-        } catch (ClassNotFoundException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     public StubServer() throws IOException {
         dataDir = Files.createTempDirectory("stubserver").toFile();
         String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));

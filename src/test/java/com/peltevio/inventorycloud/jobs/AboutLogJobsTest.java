@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import androidx.core.content.FileProvider;
 import com.dorvidex.logger.model.CrashDetail;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
@@ -25,13 +24,11 @@ import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J34 about, log viewer, crash list and e-mailing logs, run from SplashActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +47,8 @@ public class AboutLogJobsTest {
 
     @Test
     public void crashIsListedAndMailedWithTheLogTheAppWrote() throws Exception {
-        // a new process: no crash handler and no file provider roots (another test's files folder) of an earlier run
+        // a new process: no crash handler of an earlier run
         Thread.setDefaultUncaughtExceptionHandler(null);
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         try (AppDriver app = AppDriver.loggedIn()) {
             Thread worker = new Thread(() -> {
                 throw new IllegalStateException("scanner gone");
