@@ -178,23 +178,7 @@ class Catalog {
             where.append(" AND ii.item_id = ?");
             args.add(itemId);
         }
-        if (jInt(m, "LocationId") != 0) {
-            where.append(" AND ii.location_id = ?");
-            args.add(jInt(m, "LocationId"));
-        }
-        if (jInt(m, "ContainerId") != 0) {
-            where.append(" AND ii.container_trackby_id = ?");
-            args.add(jInt(m, "ContainerId"));
-        }
-        JsonObject tbv = has(m, "Trackby") ? jObj(m, "Trackby") : jObj(m, "TrackbyValues");
-        for (Map.Entry<String, JsonElement> e : tbv.entrySet()) {
-            if (!e.getValue().isJsonNull() && !e.getValue().getAsString().isEmpty()) {
-                where.append(" AND EXISTS (SELECT 1 FROM trackbys t WHERE t.trackby_id = ii.trackby_id AND t.trackby_type_id = ?"
-                        + " AND t.trackby_value = ?)");
-                args.add(Integer.parseInt(e.getKey()));
-                args.add(e.getValue().getAsString());
-            }
-        }
+        placeFilter(m, "ii", where, args);
         JsonArray list = new JsonArray();
         for (Map<String, Object> r : store.query("SELECT ii.*, it.item_number, it.item_description, it.item_type_id,"
                 + " l.location_code, IFNULL(l.site_id, cl.site_id) AS site_id, s.site_name, lpn.trackby_value AS lpn,"
@@ -640,28 +624,33 @@ class Catalog {
     }
 
     /** ItemTransactionModel rows of the trans table for an item (and location/container), newest first. */
-    private JsonArray transactions(JsonObject m) throws Exception {
-        int itemId = has(m, "AssetId") ? jInt(m, "AssetId") : jInt(m, "ItemId");
-        StringBuilder where = new StringBuilder("t.item_id = ?");
-        List<Object> args = new ArrayList<>();
-        args.add(itemId);
+    /** Narrows rows of ALIAS (item_inventory or trans) to the request's location, container and trackby values. */
+    private static void placeFilter(JsonObject m, String alias, StringBuilder where, List<Object> args) {
         if (jInt(m, "LocationId") != 0) {
-            where.append(" AND t.location_id = ?");
+            where.append(" AND ").append(alias).append(".location_id = ?");
             args.add(jInt(m, "LocationId"));
         }
         if (jInt(m, "ContainerId") != 0) {
-            where.append(" AND t.container_trackby_id = ?");
+            where.append(" AND ").append(alias).append(".container_trackby_id = ?");
             args.add(jInt(m, "ContainerId"));
         }
         JsonObject tbv = has(m, "Trackby") ? jObj(m, "Trackby") : jObj(m, "TrackbyValues");
         for (Map.Entry<String, JsonElement> e : tbv.entrySet()) {
             if (!e.getValue().isJsonNull() && !e.getValue().getAsString().isEmpty()) {
-                where.append(" AND EXISTS (SELECT 1 FROM trackbys x WHERE x.trackby_id = t.trackby_id AND x.trackby_type_id = ?"
-                        + " AND x.trackby_value = ?)");
+                where.append(" AND EXISTS (SELECT 1 FROM trackbys x WHERE x.trackby_id = ").append(alias)
+                        .append(".trackby_id AND x.trackby_type_id = ? AND x.trackby_value = ?)");
                 args.add(Integer.parseInt(e.getKey()));
                 args.add(e.getValue().getAsString());
             }
         }
+    }
+
+    private JsonArray transactions(JsonObject m) throws Exception {
+        int itemId = has(m, "AssetId") ? jInt(m, "AssetId") : jInt(m, "ItemId");
+        StringBuilder where = new StringBuilder("t.item_id = ?");
+        List<Object> args = new ArrayList<>();
+        args.add(itemId);
+        placeFilter(m, "t", where, args);
         JsonArray list = new JsonArray();
         for (Map<String, Object> t : store.query("SELECT t.*, it.item_number, it.item_description, l.location_code, l.site_id,"
                 + " s.site_name, c.customer_first_name, c.customer_last_name, sp.supplier_name, o.order_number,"
