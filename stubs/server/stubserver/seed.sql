@@ -1,5 +1,6 @@
 -- Stand-in of the cloud server: the small data set its store starts with (loaded after schema.sql and server.sql).
--- uom_type_id: WtUomTypes (1 each, 5 mass). User demo / password demo1234 (RFC2898 hash below). Licences (features) and privileges are granted here, by data.
+-- uom_type_id: WtUomTypes (1 each, 5 mass). User demo / password demo1234 (RFC2898 hash below). Privileges are granted here, by data; no licence
+-- (features) is: tests grant the licensed modules they run in test code.
 
 INSERT INTO parms (data_version, web_version, allow_over_pick, allow_over_receive, decimal_place, cost_decimal_place,
     default_site_id, to_site_id, prompt_upload_time, prompt_full_sync_time, require_signature, default_checkout_due_type,
@@ -20,9 +21,6 @@ INSERT INTO role_privilege (role_id, form_id, privilege_type_id) VALUES
     (1, 108, 100), (1, 108, 200), (1, 109, 200), (1, 105, 200), (1, 104, 200), (1, 112, 200), (1, 107, 100),
     (1, 1253, 100), (1, 1252, 100), (1, 1257, 100), (1, 1254, 100), (1, 1255, 100), (1, 1256, 100),
     (1, 1166, 100), (1, 1162, 100), (1, 1170, 100), (1, 1268, 100), (1, 1167, 100), (1, 1165, 100);
-
--- licences: pick order, purchase order, assembly, kit, audit window, CAC login
-INSERT INTO features (feature_id) VALUES (451001166), (451101162), (451211170), (451311103), (450700274), (471198000);
 
 INSERT INTO sites (site_id, site_name, site_access_all_categories) VALUES (1, 'Main Warehouse', 1), (2, 'Store Front', 1);
 INSERT INTO locations (location_id, location_code, site_id, guid, sync_status) VALUES

@@ -106,6 +106,12 @@ public class AppDriver implements AutoCloseable {
         return this;
     }
 
+    /** Grants licensed modules (Privileges.LICENSE_*) in the stub server's store, before the app logs in: the seed grants none. */
+    public AppDriver licence(String... featureIds) throws Exception {
+        for (String id : featureIds) server.exec("INSERT INTO features (feature_id) VALUES (?)", Long.valueOf(id));
+        return this;
+    }
+
     /** The stub server's URL, as a user types it. */
     public String url() {
         return server.url();
