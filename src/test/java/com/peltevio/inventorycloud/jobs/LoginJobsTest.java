@@ -16,6 +16,7 @@ import com.peltevio.inventorycloud.app.AboutActivity;
 import com.peltevio.inventorycloud.app.HomeActivity;
 import com.peltevio.inventorycloud.app.LoginActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.RFC2898;
 import com.peltevio.inventorycloud.util.Utils;
@@ -140,7 +141,7 @@ public class LoginJobsTest {
 
     @Test
     public void loginRegistersTheDeviceDownloadsTheDatabaseAndShowsTheGrantedMenu() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_ASSEMBLY, Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
             assertTrue(app.current() instanceof HomeActivity);
             assertEquals(Arrays.asList("Inventory", "Transactions", "Products", "Orders", "Audit", "Settings", "Log Out"),
                     app.groups());
@@ -187,8 +188,8 @@ public class LoginJobsTest {
     @Test
     public void secondStartLogsInLocallyAgainstTheDownloadedDatabase() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            // without the CAC licence the second start offers no CAC login
-            app.server.exec("DELETE FROM features WHERE feature_id = 471198000");
+            // the Products and Orders groups of the menu below; without the CAC licence the second start offers no CAC login
+            app.licence(Privileges.LICENSE_ASSEMBLY, Privileges.LICENSE_PURCHASE_ORDER);
             app.start();
             AppDriver.loginToHome(app);
             app.restart();
@@ -213,10 +214,12 @@ public class LoginJobsTest {
             app.server.exec("UPDATE users SET user_dod_id_hash = ? WHERE user_logon = 'demo'",
                     new RFC2898().generateRFCData("1234567890", RFC2898.SALT_LENGTH, RFC2898.ITERATION_COUNT, RFC2898.KEY_LENGTH));
             ShadowCardKeyChain.insertCard("CN=DOE.JOHN.Q.1234567890, OU=DoD, O=U.S. Government, C=US");
+            app.licence(Privileges.LICENSE_CAC);
             app.start();
             assertFalse(app.isShown(R.id.cac_login_button)); // not before the database is there
             AppDriver.loginToHome(app);
             app.restart();
+            assertTrue(app.isShown(R.id.cac_login_button));
             app.click(R.id.cac_login_button);
             app.idleUntil(() -> app.current() instanceof HomeActivity, 30000);
             assertTrue(AppPreferences.getInstance().getBooleanSharedPreference("CAC AUTHENTICATION", false));

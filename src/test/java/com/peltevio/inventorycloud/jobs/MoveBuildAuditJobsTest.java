@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
 import java.util.List;
 import java.util.Map;
@@ -106,7 +107,7 @@ public class MoveBuildAuditJobsTest {
 
     @Test
     public void buildTurnsPartsIntoAssembliesOnlineAndOffline() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_ASSEMBLY).logIn()) {
             app.openMenu(text(app, "MOBILEINVENTORY_PPC_MAIN_PRODUCT_TITLE"), text(app, "MOBILEINVENTORY_PPC_MAIN_BUILD"));
             String built = text(app, "MOBILEINVENTORY_PPC_AUTO_BUILD_SUCCESS");
             build(app, "2");
@@ -135,7 +136,7 @@ public class MoveBuildAuditJobsTest {
 
     @Test
     public void buildWithTooFewPartsIsRefused() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_ASSEMBLY).logIn()) {
             app.openMenu(text(app, "MOBILEINVENTORY_PPC_MAIN_PRODUCT_TITLE"), text(app, "MOBILEINVENTORY_PPC_MAIN_BUILD"));
             build(app, "20"); // needs 80 widgets, A-01 holds 50
             app.idleUntil(() -> app.dialogText() != null && app.dialogText().startsWith("Not enough"), 30000);
@@ -168,7 +169,7 @@ public class MoveBuildAuditJobsTest {
 
     @Test
     public void auditRecordsTheCountOnlineAndOffline() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_AUDIT_WINDOW).logIn()) {
             app.openMenu(text(app, "MOBILEINVENTORY_PPC_MAIN_AUDIT_TITLE"), text(app, "audit_10200"));
             String audited = text(app, "MESSAGE_INVENTORY_AUDITED_SUCCESS");
             audit(app, "Main Warehouse");
@@ -190,7 +191,7 @@ public class MoveBuildAuditJobsTest {
 
     @Test
     public void auditAtASiteOutsideTheWindowIsRefused() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_AUDIT_WINDOW).logIn()) {
             app.openMenu(text(app, "MOBILEINVENTORY_PPC_MAIN_AUDIT_TITLE"), text(app, "audit_10200"));
             audit(app, "Store Front");
             String notInWindow = text(app, "MOBILEINVENTORY_PPC_SITE_NOT_MAPPED_WITH_AUDIT_WINDOW");

@@ -15,6 +15,7 @@ import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.LocationSummaryActivity;
 import com.peltevio.inventorycloud.app.LookupActivity;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
@@ -32,7 +33,7 @@ public class OrderJobsTest {
 
     @Test
     public void receivesPartOfAPurchaseOrderLineIntoALocation() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
             openLine(app, "Receive", "PO-1001", "WIDGET-100");
             send(app, "A-01", "5");
             assertEquals(5, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
@@ -44,7 +45,7 @@ public class OrderJobsTest {
 
     @Test
     public void receivesOfflineIntoTheLocalDatabase() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
             app.network(false);
             openLine(app, "Receive", "PO-1001", "WIDGET-100");
             send(app, "A-01", "5");
@@ -57,7 +58,7 @@ public class OrderJobsTest {
 
     @Test
     public void refusesToReceiveMoreThanOrderedWithOverReceiptOff() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
             openLine(app, "Receive", "PO-1001", "WIDGET-100");
             send(app, "A-01", "25");
             assertEquals(Utils.getString(app.current(), "MOBILEINVENTORY_PPC_QTY_NOTVALID"), app.dialogText());
@@ -67,7 +68,7 @@ public class OrderJobsTest {
 
     @Test
     public void picksAnOrderLineAndUnpicksPartOfItInTheSummary() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER).logIn()) {
             openLine(app, "Pick", "SO-2001", "WIDGET-100");
             send(app, "A-01", "2");
             assertEquals(2, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 3"), 0);
@@ -80,7 +81,7 @@ public class OrderJobsTest {
 
     @Test
     public void picksAKitsSubItems() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER, Privileges.LICENSE_KIT).logIn()) {
             openLine(app, "Pick", "SO-2002", "KIT-400");
             app.type(R.id.quantity_pin_view, "1");
             app.click(R.id.save_button);
@@ -107,7 +108,7 @@ public class OrderJobsTest {
 
     @Test
     public void picksAndUnpicksOfflineAndShowsTheLocalStock() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER).logIn()) {
             app.network(false);
             openLine(app, "Pick", "SO-2001", "WIDGET-100");
             send(app, "A-01", "2");
@@ -131,7 +132,7 @@ public class OrderJobsTest {
 
     @Test
     public void showsTheLocationSummaryOfAnOrderLinesItem() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER).logIn()) {
             openLine(app, "Pick", "SO-2001", "WIDGET-100");
             String shown = texts(locationSummary(app));
             assertTrue(shown, shown.contains("Main Warehouse, A-01|Total Qty: 50.00 ea"));
@@ -141,7 +142,7 @@ public class OrderJobsTest {
 
     @Test
     public void refusesToPickFromALocationWithoutStock() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER).logIn()) {
             openLine(app, "Pick", "SO-2001", "WIDGET-100");
             send(app, "A-02", "2"); // A-02 holds none of the item: the server refuses
             assertEquals("Only 0 available; 2 requested", app.dialogText());

@@ -15,6 +15,7 @@ import com.peltevio.inventorycloud.app.LookupActivity;
 import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.fragment.CheckoutSummaryFragment;
 import com.peltevio.inventorycloud.fragment.RemoveSubItemsFragment;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
@@ -164,7 +165,7 @@ public class StockJobsTest {
 
     @Test
     public void removeKitTakesItsSubItemsUnderTheKitTransaction() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_KIT).logIn()) {
             app.openMenu("Transactions", "Remove");
             app.enter(R.id.item_container_pin_view, "KIT-400");
             app.type(R.id.quantity_pin_view, "1");
