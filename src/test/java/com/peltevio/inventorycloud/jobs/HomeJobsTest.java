@@ -1,6 +1,7 @@
 package com.peltevio.inventorycloud.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.peltevio.inventorycloud.fragment.ServerSettingsFragment;
 import com.peltevio.inventorycloud.fragment.SettingsFragment;
 import com.peltevio.inventorycloud.fragment.WorkingSitesFragment;
 import com.peltevio.inventorycloud.model.Model;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,9 +31,9 @@ public class HomeJobsTest {
     @Test
     public void homeShowsOnlyGrantedEntriesAndTheDrawerSwitchesScreens() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            // the server takes the item privileges and the pick order licence away
+            // the server takes the item privileges away and licenses receiving (no pick order), build and CAC
             app.server.exec("DELETE FROM role_privilege WHERE form_id = 1100");
-            app.server.exec("DELETE FROM features WHERE feature_id = 451001166");
+            app.licence(Privileges.LICENSE_PURCHASE_ORDER, Privileges.LICENSE_ASSEMBLY, Privileges.LICENSE_CAC);
             app.start();
             AppDriver.loginToHome(app);
             assertEquals(Arrays.asList("Transactions", "Products", "Orders", "Audit", "Settings", "Log Out"), app.groups());
@@ -43,6 +45,18 @@ public class HomeJobsTest {
             app.clickEntry(R.id.left_drawer, "Transactions", "Move");
             app.idleUntil(() -> app.fragment() instanceof MoveFragment, 10000);
             assertEquals("Move", app.current().getTitle().toString());
+            app.restart();
+            assertTrue(app.isShown(R.id.cac_login_button));
+        }
+    }
+
+    @Test
+    public void theSeedAsShippedLicensesNoOrdersBuildOrCacLogin() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            // no Orders group, no Build (the Products group's only entry)
+            assertEquals(Arrays.asList("Inventory", "Transactions", "Audit", "Settings", "Log Out"), app.groups());
+            app.restart();
+            assertFalse(app.isShown(R.id.cac_login_button));
         }
     }
 
@@ -50,6 +64,7 @@ public class HomeJobsTest {
     public void auditLockDownLeavesOnlyAuditBuildSettingsAndLogout() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.server.exec("UPDATE parms SET audit_on = 1");
+            app.licence(Privileges.LICENSE_ASSEMBLY);
             app.start();
             AppDriver.loginToHome(app);
             assertEquals(Arrays.asList("Products", "Audit", "Settings", "Log Out"), app.groups());
