@@ -113,6 +113,15 @@ public class FragHolderActivity extends BaseFragmentActivity implements Keyboard
 
     @Override
     public void onBackPressed() {
+        // back, Up and the discard dialog's OK: a screen that changed its order has the one below reload on RESULT_OK
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (f instanceof OrderItemDetailFragment && ((OrderItemDetailFragment) f).isAnyItemUpdated()
+                || f instanceof PickSummaryFragment && ((PickSummaryFragment) f).isAnyItemUpdated()
+                || f instanceof PickSubItemsFragment && ((PickSubItemsFragment) f).isAnyItemUpdated()
+                || f instanceof OrderDetailsFragment && ((OrderDetailsFragment) f).isOrderUpdated()
+                || f instanceof PurchaseOrderDetailsFragment && ((PurchaseOrderDetailsFragment) f).isOrderUpdated()) {
+            setResult(RESULT_OK);
+        }
         // unsaved changes: the screen asks first and closes this activity on OK
         if (Model.getInstance().isDirty()) {
             DiscardChangesEvent event = new DiscardChangesEvent();

@@ -15,6 +15,7 @@ import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.LocationSummaryActivity;
 import com.peltevio.inventorycloud.app.LookupActivity;
+import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
@@ -146,6 +147,17 @@ public class OrderJobsTest {
             send(app, "A-02", "2"); // A-02 holds none of the item: the server refuses
             assertEquals("Only 0 available; 2 requested", app.dialogText());
             assertEquals(0, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 3"), 0);
+        }
+    }
+
+    @Test
+    public void showsTheReceivedQuantityInTheOrdersLinesAfterGoingBack() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
+            openLine(app, "Receive", "PO-1001", "WIDGET-100");
+            send(app, "A-01", "5");
+            app.back();
+            app.idleUntil(() -> app.current().findViewById(R.id.order_items_list) != null
+                    && row(app, R.id.order_items_list, "Received Qty: 5.00") != null, 10000);
         }
     }
 
