@@ -150,6 +150,17 @@ public class OrderJobsTest {
         }
     }
 
+    @Test
+    public void showsTheReceivedQuantityInTheOrdersLinesAfterGoingBack() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
+            openLine(app, "Receive", "PO-1001", "WIDGET-100");
+            send(app, "A-01", "5");
+            app.back();
+            app.idleUntil(() -> app.current().findViewById(R.id.order_items_list) != null
+                    && row(app, R.id.order_items_list, "Received Qty: 5.00") != null, 10000);
+        }
+    }
+
     /** Orders -> Receive or Pick, the order in the list, then its line for the item; waits for the line's form. */
     private static void openLine(AppDriver app, String entry, String order, String item) {
         app.openMenu("Orders", entry);
