@@ -1103,6 +1103,10 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                     isOverReceiveNeeded = Model.getInstance().getParams().canAllowOverPick();
                 }
 
+                // roundedQty is reset on each check so a value from an earlier entry is not
+                // sent. It stays 0 unless the base unit is discrete and the entry is within the
+                // requested quantity.
+                roundedQty = 0;
                 // Rejects an entry that would take this line past its requested quantity. Both
                 // sides are in base units. For example, requested 10 with 8 picked rejects 3,
                 // because 11 > 10.
@@ -1126,9 +1130,6 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                     Utils.requestFocus(quantityPinView);
                     return false;
                 } else {
-                    // roundedQty is reset on each check so a value from an earlier entry is not
-                    // sent. It stays 0 unless the base unit is discrete.
-                    roundedQty = 0;
                     if (DeltaServiceUtils.isUomDiscreet(baseUomId)) {
                         roundedQty = validateConversionQuantity(transQty);
                         // validateConversionQuantity returns 0 to reject the entry. Any other
