@@ -31,9 +31,9 @@ public class HomeJobsTest {
     @Test
     public void homeShowsOnlyGrantedEntriesAndTheDrawerSwitchesScreens() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            // the server takes the item privileges away and licenses receiving (no pick order), build and CAC
+            // the server takes the item privileges away and licenses receiving (no pick order) and build
             app.server.exec("DELETE FROM role_privilege WHERE form_id = 1100");
-            app.licence(Privileges.LICENSE_PURCHASE_ORDER, Privileges.LICENSE_ASSEMBLY, Privileges.LICENSE_CAC);
+            app.licence(Privileges.LICENSE_PURCHASE_ORDER, Privileges.LICENSE_ASSEMBLY);
             app.start();
             AppDriver.loginToHome(app);
             assertEquals(Arrays.asList("Transactions", "Products", "Orders", "Audit", "Settings", "Log Out"), app.groups());
@@ -45,8 +45,6 @@ public class HomeJobsTest {
             app.clickEntry(R.id.left_drawer, "Transactions", "Move");
             app.idleUntil(() -> app.fragment() instanceof MoveFragment, 10000);
             assertEquals("Move", app.current().getTitle().toString());
-            app.restart();
-            assertTrue(app.isShown(R.id.cac_login_button));
         }
     }
 

@@ -161,6 +161,24 @@ public class OrderJobsTest {
         }
     }
 
+    @Test
+    public void overReceiptAfterAnEarlierReceiptRecordsTheNewQuantity() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.exec("UPDATE parms SET allow_over_receive = 1");
+            app.licence(Privileges.LICENSE_PURCHASE_ORDER).logIn();
+            openLine(app, "Receive", "PO-1001", "WIDGET-100"); // 20 requested
+            send(app, "A-01", "15");
+            app.enter(R.id.item_container_pin_view, "WIDGET-100"); // the saved entry cleared the form
+            app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
+            send(app, "A-01", "10"); // past the requested quantity: Yes to the prompt
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> ((PinView) app.view(R.id.quantity_pin_view)).getValue().isEmpty(), 10000);
+            assertEquals(25, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
+            assertEquals(15, server(app, "SELECT MAX(trans_qty) FROM trans WHERE trans_type = 110 AND order_line_id = 1"), 0);
+            assertEquals(10, server(app, "SELECT MIN(trans_qty) FROM trans WHERE trans_type = 110 AND order_line_id = 1"), 0);
+        }
+    }
+
     /** Orders -> Receive or Pick, the order in the list, then its line for the item; waits for the line's form. */
     private static void openLine(AppDriver app, String entry, String order, String item) {
         app.openMenu("Orders", entry);
@@ -237,23 +255,5 @@ public class OrderJobsTest {
     private static double local(String sql) {
         List<HashMap<String, Object>> rows = new DBHelper().selectRecords(sql);
         return Double.parseDouble(String.valueOf(rows.get(0).values().iterator().next()));
-    }
-
-    @Test
-    public void overReceiptAfterAnEarlierReceiptRecordsTheNewQuantity() throws Exception {
-        try (AppDriver app = new AppDriver()) {
-            app.server.exec("UPDATE parms SET allow_over_receive = 1");
-            app.licence(Privileges.LICENSE_PURCHASE_ORDER).logIn();
-            openLine(app, "Receive", "PO-1001", "WIDGET-100"); // 20 requested
-            send(app, "A-01", "15");
-            app.enter(R.id.item_container_pin_view, "WIDGET-100"); // the saved entry cleared the form
-            app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
-            send(app, "A-01", "10"); // past the requested quantity: Yes to the prompt
-            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
-            app.idleUntil(() -> ((PinView) app.view(R.id.quantity_pin_view)).getValue().isEmpty(), 10000);
-            assertEquals(25, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
-            assertEquals(15, server(app, "SELECT MAX(trans_qty) FROM trans WHERE trans_type = 110 AND order_line_id = 1"), 0);
-            assertEquals(10, server(app, "SELECT MIN(trans_qty) FROM trans WHERE trans_type = 110 AND order_line_id = 1"), 0);
-        }
     }
 }
