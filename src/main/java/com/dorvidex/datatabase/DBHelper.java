@@ -45,6 +45,7 @@ public class DBHelper {
      */
     public List<HashMap<String, Object>> selectRecords(SelectQuery oQuery) {
         String[] asColumns = null;
+        Cursor oCursor = null;
         List<Association> oAssociationList = oQuery.getAssociationList();
         List<HashMap<String, Object>> oDataList = new ArrayList<HashMap<String, Object>>();
         try {
@@ -59,7 +60,7 @@ public class DBHelper {
             // limit 10 give " 20, 10", which is rows 21 to 30. A limit of 0 or less gives null, so
             // there is no limit and the offset is ignored too.
             String liLimit = oQuery.getLimit() > 0 ? " " + oQuery.getOffset() + ", " + oQuery.getLimit() : null;
-            Cursor oCursor = DatabaseManager.getInstance().getRecords(oQuery.isDistinct(), oQuery.getTableName(), asColumns, oQuery.getSelection(), oQuery.getSelectionArgs(), oQuery.getOrderBy(), liLimit);
+            oCursor = DatabaseManager.getInstance().getRecords(oQuery.isDistinct(), oQuery.getTableName(), asColumns, oQuery.getSelection(), oQuery.getSelectionArgs(), oQuery.getOrderBy(), liLimit);
             while (oCursor.moveToNext()) {
                 Map<String, Object> oDataHash = new HashMap<String, Object>();
                 int columnCount = oCursor.getColumnCount();
@@ -95,6 +96,10 @@ public class DBHelper {
             oCursor.close();
         } catch (Exception oExp) {
             Logger.e(TAG, "Select record exception " + oExp);
+        } finally {
+            if (oCursor != null && !oCursor.isClosed()) {
+                oCursor.close();
+            }
         }
 
         return oDataList;
@@ -390,7 +395,9 @@ public class DBHelper {
         try {
             // This runs outside the multipleTransaction handling and returns true whenever nothing
             // throws. It does not report the number of rows changed.
-            oManager.executeRawQuery(lsQuery, null);
+            Cursor oCursor = oManager.executeRawQuery(lsQuery, null);
+            oCursor.moveToFirst();
+            oCursor.close();
             lbSaved = true;
         } catch (Exception oExp) {
             Logger.e(TAG, oExp.getMessage(), oExp);
