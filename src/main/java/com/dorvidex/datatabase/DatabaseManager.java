@@ -108,6 +108,7 @@ public class DatabaseManager {
 					}
 				}
 			}
+			onCreate(db);
 
 		}
 	}
