@@ -1,6 +1,7 @@
 package com.peltevio.inventorycloud.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,6 +94,7 @@ public class ItemInventoryLocationAdapter extends
         TextView  count;
         View      detailItemLay;
         ImageView transactionMenu;
+        ColorStateList defaultCountColors;
 
         /**
          * Constructor for InventoryLocationViewHolder.
@@ -104,6 +106,7 @@ public class ItemInventoryLocationAdapter extends
             count = view.findViewById(R.id.detail_type_value_text);
             detailItemLay = view.findViewById(R.id.location_item_lay);
             transactionMenu = view.findViewById(R.id.edit_imageview);
+            defaultCountColors = count.getTextColors();
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -161,12 +164,15 @@ public class ItemInventoryLocationAdapter extends
             if (!TextUtils.isEmpty(container.getSiteName())) {
                 String itemText = container.getSiteName() + " - " + container.getLocationCode();
                 itemHolder.locationAndSiteText.setText(itemText);
+            } else {
+                itemHolder.locationAndSiteText.setText("");
             }
 
             ArrayList<ItemLocation> itemLocation = DBHandler.getInstance().getItemLocation(container.getItemId(), container.getLocationId());
 
             // Quantity below the stored minimum is marked overdue. For example, a minimum of 5
             // with a quantity of 3 turns the count red.
+            itemHolder.count.setTextColor(itemHolder.defaultCountColors);
             if(!itemLocation.isEmpty()){
                 if(itemLocation.get(0).getItemLocationMinQty() > container.getQuantity()){
                     itemHolder.count.setTextColor(context.getResources().getColor(R.color.over_due));
