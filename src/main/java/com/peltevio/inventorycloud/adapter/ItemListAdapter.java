@@ -45,9 +45,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Context context = itemHolder.itemText.getContext();
             if(item.getItemNumber()!= null)
                 itemHolder.itemText.setText(getString(context, "asset_tag_10201", item.getItemNumber()));
-            if(!TextUtils.isEmpty(item.getItemDescription()))
+            if(!TextUtils.isEmpty(item.getItemDescription())) {
+                itemHolder.descriptionText.setVisibility(View.VISIBLE);
                 itemHolder.descriptionText.setText(getString(context, "asset_description_10201", item.getItemDescription()));
-            else
+            } else
                 itemHolder.descriptionText.setVisibility(View.GONE);
             // Each text view shows a value whose meaning differs from its view id; the row layout
             // is shared with ItemLookupAdapter.
