@@ -206,6 +206,7 @@ public class LookupRecycleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 multiLineViewHolder.field1.setText(columnValue);
             } else {
                 multiLineViewHolder.field1.setVisibility(View.GONE);
+                multiLineViewHolder.caption1.setVisibility(View.GONE);
             }
             /* Customer/Employee Primary List Name logic */
             if ("customers".equals(model.getTableName())
@@ -217,8 +218,12 @@ public class LookupRecycleAdapter extends RecyclerView.Adapter<RecyclerView.View
                     multiLineViewHolder.field2.setVisibility(View.GONE);
                     multiLineViewHolder.caption2.setVisibility(View.GONE);
                 } else {
-                    multiLineViewHolder.caption2.setText(Utils.cleanLabel(listCaptions[1]));
-                    multiLineViewHolder.caption2.setVisibility(View.VISIBLE);
+                    if (listCaptions != null && listCaptions.length > 1 && listCaptions[1] != null) {
+                        multiLineViewHolder.caption2.setText(Utils.cleanLabel(listCaptions[1]));
+                        multiLineViewHolder.caption2.setVisibility(View.VISIBLE);
+                    } else {
+                        multiLineViewHolder.caption2.setVisibility(View.GONE);
+                    }
                     multiLineViewHolder.field2.setText(siteName);
                 }
                 multiLineViewHolder.field3.setVisibility(View.GONE);
