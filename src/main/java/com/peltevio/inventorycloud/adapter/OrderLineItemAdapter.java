@@ -114,6 +114,8 @@ public class OrderLineItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                     orderLineModel.getBaseUomId(), orderLineModel.getQuantityRequested().floatValue()) + " "
                     + orderLineModel.getUomAbbreviation();
             viewHolder.requestedQtyText.setText(getLabel(context, "req_quantity_10213") + abbrUOM);
+        } else {
+            viewHolder.requestedQtyText.setText("");
         }
 
         // Get the cumulative quantity picked
