@@ -191,6 +191,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     } else {
                         ordViewHolder.companyNameText.setVisibility(View.GONE);
                     }
+                } else {
+                    ordViewHolder.customerInfoText.setVisibility(View.GONE);
+                    ordViewHolder.companyNameText.setVisibility(View.GONE);
                 }
             } else {
                 ordViewHolder.customerInfoText.setVisibility(View.GONE);
