@@ -59,8 +59,9 @@ public class PickItemInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (inventoryClickListener != null) {
-                        ItemInventoryModel model = itemInventoryModels.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (inventoryClickListener != null && position != RecyclerView.NO_POSITION) {
+                        ItemInventoryModel model = itemInventoryModels.get(position);
                         inventoryClickListener.onClick(model);
                     }
                 }
@@ -104,6 +105,8 @@ public class PickItemInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
             abbr = Utils.getQuantityWithDefaultDecimalPlace(Utils.BigDecimalToFloat(model.getAvailableQty()))
             + " " + baseUnitAbbr;
             inventoryViewHolder.availableQtyText.setText(getLabel(context, "item_avl_quantity_10251") + abbr);
+        } else {
+            inventoryViewHolder.availableQtyText.setText("");
         }
 
         // Set kit total quantity
@@ -111,6 +114,8 @@ public class PickItemInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
             abbr = Utils.getQuantityWithDefaultDecimalPlace(Utils.BigDecimalToFloat(model.getTotalQty()))
                     + " " + baseUnitAbbr;
             inventoryViewHolder.totalQtyText.setText(getLabel(context, "MOBILEINVENTORY_PPC_SEARCH_COLUMNHEADER_KIT_TOTAL_QTY") + abbr);
+        } else {
+            inventoryViewHolder.totalQtyText.setText("");
         }
 
         // Track By fields - Serial number
