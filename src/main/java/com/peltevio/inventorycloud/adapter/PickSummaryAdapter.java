@@ -74,15 +74,16 @@ public class PickSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             pickSummaryViewHolder.unPickHolder.setVisibility(View.GONE);
         } else {
             pickSummaryViewHolder.kitItemNumberView.setVisibility(View.GONE);
+            pickSummaryViewHolder.unPickHolder.setVisibility(undoReceive ? View.GONE : View.VISIBLE);
         }
         pickSummaryViewHolder.container.removeAllViews();
         Iterator<Map.Entry<String, String>> it = trackByParams.entrySet().iterator();
         pickSummaryViewHolder.itemNumberView.setText(getLabel(context,"asset_tag_10251") + pickedItemModel.getItemNumber());
         if(pickedItemModel.getLocationId()>0){
-            TrackByRow trackByRow= constructTrackByRow(context,Utils.getString(context,"location_10251"),pickedItemModel.getSiteLocationName());
+            TrackByRow trackByRow= constructTrackByRow(context,"location_10251",pickedItemModel.getSiteLocationName());
             pickSummaryViewHolder.container.addView(trackByRow.getView());
         }else {
-            TrackByRow trackByRow= constructTrackByRow(context,Utils.getString(context,"location_10251"),pickedItemModel.getSiteLocationName());
+            TrackByRow trackByRow= constructTrackByRow(context,"location_10251",pickedItemModel.getSiteLocationName());
             pickSummaryViewHolder.container.addView(trackByRow.getView());
         }
         while (it.hasNext()) {
@@ -111,15 +112,15 @@ public class PickSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }
         String pickedRequestedQtyText = undoReceive?Utils.getQuantityWithDefaultDecimalPlace(pickedItemModel.getStockUnit())+" "+pickedItemModel.getBaseUomAbbr():pickedItemModel.getRequestedQty()+" "+pickedItemModel.getOrderUOMAbbr();
-        TrackByRow requestedQtyRow = constructTrackByRow(context,Utils.getString(context,undoReceive?"po_summary_stock_unit_10213":"req_quantity_10213"),pickedRequestedQtyText);
+        TrackByRow requestedQtyRow = constructTrackByRow(context,undoReceive?"po_summary_stock_unit_10213":"req_quantity_10213",pickedRequestedQtyText);
         pickSummaryViewHolder.container.addView(requestedQtyRow.getView());
 
         String conversionQuantity = Utils.getQuantityWithDefaultDecimalPlace(pickedItemModel.getConversionUnit()) + " "+ pickedItemModel.getCurrentUomAbbr();
-        TrackByRow conversionQuantityRow = constructTrackByRow(context,Utils.getString(context,undoReceive?"po_summary_conversion_unit_10213":"quantity_10214"),conversionQuantity);
+        TrackByRow conversionQuantityRow = constructTrackByRow(context,undoReceive?"po_summary_conversion_unit_10213":"quantity_10214",conversionQuantity);
         pickSummaryViewHolder.container.addView(conversionQuantityRow.getView());
 
         String pickedQtyText = Utils.getQuantityWithDefaultDecimalPlace(pickedItemModel.getPickedQty()) +" "+(undoReceive?pickedItemModel.getOrderUOMAbbr():pickedItemModel.getBaseUomAbbr());
-        TrackByRow pickedQtyRow = constructTrackByRow(context,Utils.getString(context,undoReceive?"received_quantity_10213":"picked_quantity_10214"),pickedQtyText);
+        TrackByRow pickedQtyRow = constructTrackByRow(context,undoReceive?"received_quantity_10213":"picked_quantity_10214",pickedQtyText);
         pickSummaryViewHolder.container.addView(pickedQtyRow.getView());
     }
     private TrackByRow constructTrackByRow(Context context,String label, String value) {
