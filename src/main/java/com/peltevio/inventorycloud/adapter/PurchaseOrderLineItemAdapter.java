@@ -74,6 +74,8 @@ public class PurchaseOrderLineItemAdapter extends RecyclerView.Adapter<RecyclerV
           + " " + purchaseOrderLineModel.getUomAbbreviation();
       orderLineItemViewHolder.requestedQtyText.setText(
           getLabel(context, "req_quantity_10213") + quantity);
+    } else {
+      orderLineItemViewHolder.requestedQtyText.setText(getLabel(context, "req_quantity_10213"));
     }
 
     float pickedQty = Model.getInstance()
