@@ -85,6 +85,7 @@ public class PurchaseOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
         orderViewHolder.overDueText.setVisibility(getOverDueAlertVisibility(date));
       } else {
         orderViewHolder.dueDateText.setVisibility(View.GONE);
+        orderViewHolder.overDueText.setVisibility(View.GONE);
       }
 
         if(purchaseOrderModel.getOrderSiteId() != 0 && !TextUtils.isEmpty(purchaseOrderModel.getSiteName())) {
@@ -117,6 +118,8 @@ public class PurchaseOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 orderViewHolder.vendorInfoText.setVisibility(View.VISIBLE);
                 orderViewHolder.vendorInfoText.setText(vendor);
+            } else {
+                orderViewHolder.vendorInfoText.setVisibility(View.GONE);
             }
         } else {
             orderViewHolder.vendorInfoText.setVisibility(View.GONE);
