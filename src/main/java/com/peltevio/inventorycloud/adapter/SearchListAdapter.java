@@ -61,6 +61,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // it. When it is off, the picture area is hidden.
         boolean enableImageMode = AppPreferences.getInstance().getBooleanSharedPreference("Thumbnail show or hide", false);
         if (enableImageMode) {
+            itemHolder.defaultPicLayout.setVisibility(View.VISIBLE);
 
             List<ItemPicture> itemPictureList = Utils.updatePictureList(item.getAssetId());
             if (!itemPictureList.isEmpty()) {
