@@ -123,10 +123,14 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // intValue drops any fraction, so a quantity of 2.75 shows as "Quantity: 2"
                 // followed by the base unit.
                 transactionViewHolder.qtyText.setText("Quantity: " + String.valueOf(itemTransactionModel.getQuantity().intValue()) + " " + baseUom);
+            } else {
+                transactionViewHolder.qtyText.setText("");
             }
 
             if (!TextUtils.isEmpty(itemTransactionModel.getPoNumber())) {
                 transactionViewHolder.orderNumberText.setText(getLabel(context, "order_number") + itemTransactionModel.getPoNumber());
+            } else {
+                transactionViewHolder.orderNumberText.setText("");
             }
 
             // Customer and vendor lines are hidden when empty, so a recycled row does not keep the
