@@ -106,6 +106,7 @@ public class ViewPagerAdapter extends PagerAdapter implements View.OnClickListen
         viewHolder.image.setTag(R.id.view_type, pictureData.type);
         viewHolder.image.setTag(R.id.view_position, position);
         viewHolder.previewButton.setOnClickListener(ViewPagerAdapter.this);
+        viewHolder.previewButton.setTag(R.id.view_position, position);
 
         // The listener is attached before setChecked below. The isDefaultAttachment check stops
         // that programmatic check from reporting a change or clearing other pictures.
@@ -268,6 +269,7 @@ public class ViewPagerAdapter extends PagerAdapter implements View.OnClickListen
     }
 
     public void clearData() {
+        selectedPosition = -1;
         if (!pictureDataList.isEmpty()) {
             pictureDataList.clear();
             notifyDataSetChanged();
