@@ -88,7 +88,6 @@ abstract class AsyncTask<Params, Progress, Result> {
                     return@launch
             }
             Log.d("Alpha","after cancel "+status.name+"--"+isCancelled)
-            onPostExecute(null)
             preJob!!.cancel(CancellationException("Pre-execution task cancelled"))
             job!!.cancel(CancellationException("Task cancelled"))
         }
