@@ -33,6 +33,7 @@ public class DatabaseMonitorService extends Service {
         }
     };
     private long fullSyncPeriod;
+    private Timer timer;
 
     public DatabaseMonitorService() {
     }
@@ -59,7 +60,7 @@ public class DatabaseMonitorService extends Service {
             AppPreferences.getInstance().setBooleanSharedPreference("fullSyncPrompt", true);
         else
             AppPreferences.getInstance().setBooleanSharedPreference("fullSyncPrompt", false);
-        Timer timer = new Timer();
+        timer = new Timer();
         int fullSyncPromptPeriod = DBHandler.getInstance().getFullSyncPromptPeriod();
         Logger.d(TAG, "fullSyncPromptPeriod: " + fullSyncPromptPeriod);
         // Minutes are converted to milliseconds in long arithmetic, e.g. 30 gives 1,800,000 ms.
@@ -74,6 +75,8 @@ public class DatabaseMonitorService extends Service {
     public void onDestroy() {
         // Cancelling the task stops any further full-sync prompts from this service.
         fullSyncMonitorTask.cancel();
+        if (timer != null)
+            timer.cancel();
         super.onDestroy();
     }
 
