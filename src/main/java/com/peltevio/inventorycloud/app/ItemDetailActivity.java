@@ -182,8 +182,11 @@ public class ItemDetailActivity extends BaseFragmentActivity implements Inventor
      */
     private void constructTransactionMenuList() {
 
-        final int itemType = itemModel.getItemType();
         transactionMenuList = new ArrayList<>();
+        if (itemModel == null) {
+            return;
+        }
+        final int itemType = itemModel.getItemType();
         Privileges privileges = Model.getInstance().getUserPrivileges();
         if (privileges == null) {
             privileges = new Privileges();
