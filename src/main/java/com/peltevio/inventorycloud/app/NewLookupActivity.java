@@ -57,7 +57,7 @@ public class NewLookupActivity extends BaseFragmentActivity implements KeyboardD
         LinearLayout previousNextLayout = (LinearLayout) findViewById(R.id.previous_next_layout);
         previousNextLayout.setVisibility(View.GONE);
         // Only a fresh start picks and adds a fragment. After recreation the fragment manager
-        // restores the hosted fragment, and only the title is read back from the saved state.
+        // restores the hosted fragment, which is looked up again, and the title is read back from the saved state.
         boolean isSavedInstance = (savedInstanceState != null);
         //draw the custom toolbar with icons
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
@@ -119,6 +119,7 @@ public class NewLookupActivity extends BaseFragmentActivity implements KeyboardD
         } else {
             // The key must match the one written in onSaveInstanceState.
             title = savedInstanceState.getString("new_lookup_screen_title");
+            baseFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
         }
         toolbarTitle.setText(title);
     }
