@@ -122,6 +122,7 @@ public class SplashActivity extends BaseFragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(startNextScreenTask);
 		// Matches the registration in onCreate.
 		BusProvider.getBusInstance().unregister(eventBus);
 	}
