@@ -63,6 +63,7 @@ public class TabNavDrawerHandler extends BaseNavigationDrawerHandler {
 	private BaseFragment rightFragment = null;
 
 	private int existingScreenId = -1;
+	private int existingGroupMenuId = -1;
 	private List<ContentProperty> contentPropertyMap = new ArrayList<ContentProperty>();
 
 	private EventBus eventBus;
@@ -78,6 +79,7 @@ public class TabNavDrawerHandler extends BaseNavigationDrawerHandler {
 
 	private void calculateContentProperty(int childPosition) {
 		
+			contentPropertyMap.clear();
 			int[] arguments = { 1, 2 };
 			float[] leftFragment = { 1.0f,1.0f };
 			float[] rightFragment = { 0, 0 };
@@ -165,8 +167,12 @@ public class TabNavDrawerHandler extends BaseNavigationDrawerHandler {
 
 		if (getItemId() != 0)
 			args.putInt("item_id", getItemId());
+		else
+			args.remove("item_id");
 		if (getContainerTrackById() != 0)
 			args.putInt("trackby_id", getContainerTrackById());
+		else
+			args.remove("trackby_id");
 
 		setDrawerSelection(position,groupPosition);
 		
@@ -174,11 +180,12 @@ public class TabNavDrawerHandler extends BaseNavigationDrawerHandler {
         int selectedGroupMenuId = getSelectedGroupMenuId();
 		
 		// Pictures survive a refresh of the same screen and are dropped only when the menu id
-		// changes.
-		if (existingScreenId != menuId) {
+		// or its group changes.
+		if (existingScreenId != menuId || existingGroupMenuId != selectedGroupMenuId) {
 			Model.getInstance().getPicturesList().clear();
 		}	
 		existingScreenId = menuId;
+		existingGroupMenuId = selectedGroupMenuId;
         
 		Logger.d(TAG, "Drawer menu position = " + position+", menu id = "+menuId);
 
@@ -446,7 +453,7 @@ public class TabNavDrawerHandler extends BaseNavigationDrawerHandler {
 
 	public void splitContentFrame(int position,int groupPosition, int parent_menu_id) {
 
-		// Each call appends a full new set of entries; the loop below takes the first entry
+		// Each call rebuilds the full set of entries; the loop below takes the first entry
 		// matching both menu id and group.
 		calculateContentProperty(parent_menu_id);
 		int menu_id = (int) this.getDrawerListAdapter().getChildId(groupPosition, position);
