@@ -71,9 +71,9 @@ public class UploadActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onUploadComplete(boolean cancelled) {
-        // Reports RESULT_OK even when cancelled is true.
-        setResult(RESULT_OK);
+    public void onUploadComplete(boolean status) {
+        // Reports RESULT_OK when the upload succeeded, otherwise RESULT_CANCELED.
+        setResult(status ? RESULT_OK : RESULT_CANCELED);
         finish();
     }
 
