@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Background service that uploads the item pictures, the signatures and all the data
@@ -59,6 +60,8 @@ public class UploadService extends IntentService {
 
     private String connectionToken;
 
+    private CountDownLatch uploadDone;
+
     public UploadService() {
         super(UPLOAD_SERVICE);
     }
@@ -70,9 +73,15 @@ public class UploadService extends IntentService {
         if (!AppPreferences.isAvaialble()) {
             AppPreferences.getInstance().init(UploadService.this);
         }   /**Start upload process*/
-        // This returns once the token task is started. The whole upload chain then runs on
-        // AsyncTask threads, not on this intent's worker thread.
+        // This waits until the upload chain ends. The chain runs on AsyncTask threads, not on
+        // this intent's worker thread.
+        uploadDone = new CountDownLatch(1);
         startRefreshToken();
+        try {
+            uploadDone.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -158,6 +167,7 @@ public class UploadService extends IntentService {
                 downloadFile.createNewFile();
                 FileOutputStream fileOutput = new FileOutputStream(downloadFile);
                 fileOutput.write(signature.getSignature());
+                fileOutput.close();
                 FileInputStream inputFile = new FileInputStream(downloadFile);
                 String md5 = Utils.fileToMD5(inputFile);
                 signature.setFileMd5(md5);
@@ -245,6 +255,7 @@ public class UploadService extends IntentService {
                     executeAction();
                 } else {
                     Logger.e(TAG, "Error in refreshing token");
+                    uploadDone.countDown();
                 }
             }
         }.execute();
@@ -329,6 +340,7 @@ public class UploadService extends IntentService {
 
             @Override
             public void onPostExecute(Void v) {
+                uploadDone.countDown();
             }
         }.execute();
     }
@@ -382,10 +394,11 @@ public class UploadService extends IntentService {
                         ItemPicture itemPicture = Utils.getPictureToUpload(pictureID);
                         File downloadFile = new File(filePath, itemPicture.getGuid());
                         // A temporary file named by the picture GUID holds the bytes for upload.
-                        // It is not deleted here.
+                        // It is deleted after the upload attempt.
                         downloadFile.createNewFile();
                         FileOutputStream fileOutput = new FileOutputStream(downloadFile);
                         fileOutput.write(itemPicture.getPicture());
+                        fileOutput.close();
                         FileInputStream inputFile = new FileInputStream(downloadFile);
                         String md5 = Utils.fileToMD5(inputFile);
                         itemPicture.setFileMd5(md5);
@@ -397,6 +410,9 @@ public class UploadService extends IntentService {
                         // sync status is then set to 4.
                         if ((response != null) && (response.getStatusCode() == 200)) {
                             dbManager.updatePictureSyncStatus(Integer.valueOf(pictureID), 4);
+                        }
+                        if (downloadFile.exists()) {
+                            downloadFile.delete();
                         }
                     } catch (Exception e) {
                         Logger.e(TAG, e.getMessage());
