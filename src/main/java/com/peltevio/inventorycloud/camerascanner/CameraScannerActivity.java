@@ -40,6 +40,8 @@ public class CameraScannerActivity extends AppCompatActivity {
     private ProcessCameraProvider cameraProvider;
     // Single thread on which image analysis runs
     private ExecutorService cameraExecutor;
+    // Barcode detector reused for every analyzed frame
+    private BarcodeScanner scanner;
     PreviewView viewFinder;
 
     @Override
@@ -55,8 +57,19 @@ public class CameraScannerActivity extends AppCompatActivity {
         windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
         setContentView(R.layout.activity_camera_scanner);
         viewFinder = findViewById(R.id.viewFinder);
+        scanner = BarcodeScanning.getClient(
+                new BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(0) // all barcode formats
+                        .build());
         // Runs after viewFinder is assigned, since startCamera posts to that view.
         startCamera();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cameraExecutor.shutdown();
+        scanner.close();
     }
 
     /**
@@ -77,9 +90,9 @@ public class CameraScannerActivity extends AppCompatActivity {
                             cameraProvider = cameraProviderFuture.get();
                             bindCameraUseCases();
                         } catch (ExecutionException | InterruptedException e) {
-                            // On failure nothing is bound and no result is set, so the activity
-                            // stays open.
+                            // On failure nothing is bound, so the scan ends with RESULT_CANCELED.
                             e.printStackTrace();
+                            cancelRequest("Camera initialization failed.");
                         }
                     }, ContextCompat.getMainExecutor(this));
                 });
@@ -121,6 +134,7 @@ public class CameraScannerActivity extends AppCompatActivity {
                 previewRule.setSurfaceProvider(viewFinder.getSurfaceProvider());
             } catch (Exception exc) {
                 Log.e("", "Use case binding failed", exc);
+                cancelRequest("Use case binding failed");
             }
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
@@ -165,12 +179,6 @@ public class CameraScannerActivity extends AppCompatActivity {
                     imageProxy.getImageInfo().getRotationDegrees(),
                     ImageFormat.NV21
             );
-            BarcodeScannerOptions options =
-                    new BarcodeScannerOptions.Builder()
-                            .setBarcodeFormats(0) // all barcode formats
-                            .build();
-
-            BarcodeScanner scanner = BarcodeScanning.getClient(options);
             scanner.process(inputImage)
                     .addOnSuccessListener(barcodes -> {
                         // Only the first barcode in a frame is returned. A frame with none is
