@@ -49,6 +49,12 @@ public abstract class AddItemBaseFragment extends FormFragment {
 		// methods receive bus events.
 		BusProvider.getBusInstance().register(eventBus);
 	}
+
+	@Override
+	public void onDestroy() {
+		BusProvider.getBusInstance().unregister(eventBus);
+		super.onDestroy();
+	}
 	
 	// ===========================================================
     // Nested Classes
