@@ -453,7 +453,7 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
                     if (isSuccessful && itemDetails.getTrackBys() != null && !itemDetails.getTrackBys().isEmpty()) {
                         isSuccessful = insertTrackBys(itemDetails, status, itemDetails.getAssetId());
                     }
-                } else if (isSuccessful && isInventoryExist) {
+                } else if (isSuccessful && isInventoryExist && itemDetails.getTrackBys() != null && !itemDetails.getTrackBys().isEmpty()) {
                     isSuccessful = insertTrackBys(itemDetails, status, itemDetails.getAssetId());
                 }
                 // Reached whenever nothing threw, so rows written before a failure that only
@@ -1283,7 +1283,7 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
 
     /**
      * Every picture loaded with the item whose id is missing from the current model list is queued
-     * for deletion and set on itemEditData, which must be non-null here. Example: loaded ids 11,
+     * for deletion and set on itemEditData when it is loaded. Example: loaded ids 11,
      * 12, 13 and current ids 11, 13 queue 12. attachmentIdsDelete is emptied only by clearScreen.
      */
     private void comparePictures() {
@@ -1307,7 +1307,9 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
 
             }
         }
-        itemEditData.setAttachmentIdsToDelete(attachmentIdsDelete);
+        if (itemEditData != null) {
+            itemEditData.setAttachmentIdsToDelete(attachmentIdsDelete);
+        }
     }
 
     /**
