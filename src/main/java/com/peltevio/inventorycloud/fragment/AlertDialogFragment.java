@@ -361,12 +361,10 @@ public class AlertDialogFragment extends DialogFragment implements DialogInterfa
 			negativeBtnText = savedInstanceState.getString(EXTRA_NEGATIVE_BTN_TEXT);
 			neutralBtnText = savedInstanceState.getString(EXTRA_NEUTRAL_BTN_TEXT);
 			id = savedInstanceState.getString(EXTRA_ID);
-			// Choices are stored comma-joined, so a choice containing a comma comes back split.
-			// ["A,B","C"] returns as ["A","B","C"], which shifts later indexes. An empty array
-			// joins to "", so choices stays null.
-			String str = savedInstanceState.getString(EXTRA_CHOICES);
-			if (!TextUtils.isEmpty(str))
-				choices = TextUtils.split(str, ",");
+			// Choices are stored as a string array, so each choice comes back whole.
+			String[] savedChoices = savedInstanceState.getStringArray(EXTRA_CHOICES);
+			if (savedChoices != null)
+				choices = savedChoices;
 			checkedItem = savedInstanceState.getInt(EXTRA_CHECKED_ITEM);
 		}
 	}
@@ -383,7 +381,7 @@ public class AlertDialogFragment extends DialogFragment implements DialogInterfa
         outState.putString(EXTRA_NEUTRAL_BTN_TEXT, neutralBtnText);
         outState.putString(EXTRA_ID, id);
         if (choices != null)
-        	outState.putString(EXTRA_CHOICES, TextUtils.join(",", choices));
+        	outState.putStringArray(EXTRA_CHOICES, choices);
         outState.putInt(EXTRA_CHECKED_ITEM, checkedItem);
         
     }
