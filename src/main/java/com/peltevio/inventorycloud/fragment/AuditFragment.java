@@ -494,7 +494,7 @@ public class AuditFragment extends FormFragment {
                 locationPinView};
         ValidatorCompliant[] fragmentCompliants = super.getValidatorCompliants();
         if (fragmentCompliants.length != 0) {
-            Utils.append(fragmentCompliants, validatorCompliants);
+            validatorCompliants = Utils.append(fragmentCompliants, validatorCompliants);
         }
         return validatorCompliants;
     }
@@ -926,10 +926,10 @@ public class AuditFragment extends FormFragment {
         for (int index = 0; index < childCount; index++) {
             PinView pinView = (PinView) trackByContainer.getChildAt(index);
             System.out.println("AddInventoryFragment.resetTrackByFields-->" + pinView.getRawLabel());
-            // Pinned values of pins 1002 and 1003 are kept in savedTrackBysList, which is passed
+            // Pinned values of pins 2001 and 2002 are kept in savedTrackBysList, which is passed
             // to constructTrackByFields when the fields are rebuilt.
-            if (pinView.getId() == 1002 && pinView.isPinned()
-                    || pinView.getId() == 1003 && pinView.isPinned()) {
+            if (pinView.getId() == 2001 && pinView.isPinned()
+                    || pinView.getId() == 2002 && pinView.isPinned()) {
                 savedTrackBysList.put(pinView.getRawLabel(), pinView.getValue());
             } else {
                 ((PinView) trackByContainer.getChildAt(index)).removeView(pinView);
