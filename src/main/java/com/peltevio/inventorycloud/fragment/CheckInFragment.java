@@ -578,7 +578,7 @@ public class CheckInFragment extends FormFragment {
 
         ValidatorCompliant[] compliants = super.getValidatorCompliants();
         if (compliants.length != 0) {
-            Utils.append(compliants, validatorCompliants);
+            return Utils.append(compliants, validatorCompliants);
         }
 
         return validatorCompliants;
@@ -818,14 +818,15 @@ public class CheckInFragment extends FormFragment {
     }
 
     /**
-     * Creates a row at the current destination with the given total.
+     * Creates a row at the transaction's own item, location, container and track-by with the given
+     * total.
      */
-    private boolean insertInventory(int trackById, float totalQty) {
+    private boolean insertInventory(Trans trans, float totalQty) {
         ItemInventory itemInventory = new ItemInventory();
-        itemInventory.setItemId(Utils.stringToInt(itemId));
-        itemInventory.setLocationId(toLocationId);
-        itemInventory.setContainerTrackbyId(toContainerId);
-        itemInventory.setTrackbyId(trackById);
+        itemInventory.setItemId(trans.getItemId());
+        itemInventory.setLocationId(trans.getLocationId());
+        itemInventory.setContainerTrackbyId(trans.getContainerId());
+        itemInventory.setTrackbyId(trans.getTrackById());
         itemInventory.setTotalQty(String.valueOf(totalQty));
 
         InsertQuery query = new InsertQuery();
@@ -834,11 +835,11 @@ public class CheckInFragment extends FormFragment {
         return dbHelper.insertRecord(query);
     }
 
-    private boolean updateInventory(ItemInventory itemInventory, int trackById) {
-        boolean isSuccess = dbHandler.updateInventory(itemId, toLocationId, toContainerId, trackById,
-                itemInventory);
+    private boolean updateInventory(ItemInventory itemInventory, Trans trans) {
+        boolean isSuccess = dbHandler.updateInventory(String.valueOf(trans.getItemId()), trans.getLocationId(),
+                trans.getContainerId(), trans.getTrackById(), itemInventory);
         if (!isSuccess) {
-            Logger.d(TAG, "updateInventory failed = itemId:" + itemId + " trackById: " + trackById);
+            Logger.d(TAG, "updateInventory failed = itemId:" + trans.getItemId() + " trackById: " + trans.getTrackById());
         }
         return isSuccess;
     }
@@ -1318,8 +1319,8 @@ public class CheckInFragment extends FormFragment {
                 for (int i = 0; i < trackByViewCount; i++) {
                     pinView = (PinView) trackByContainer.getChildAt(i);
                     System.out.println("AddInventoryFragment.resetTrackByFields-->" + pinView.getRawLabel());
-                    if ((pinView.getId() == 1002) && pinView.isPinned() ||
-                            (pinView.getId() == 1003) && pinView.isPinned()) {
+                    if ((pinView.getId() == 2001) && pinView.isPinned() ||
+                            (pinView.getId() == 2002) && pinView.isPinned()) {
                         savedTrackBysList.put(pinView.getRawLabel(), pinView.getValue());
                     } else {
                         ((PinView) trackByContainer.getChildAt(i)).removeView(pinView);
@@ -1959,7 +1960,7 @@ public class CheckInFragment extends FormFragment {
             dbHelper.setMultipleTransaction(true);
             dbHelper.beginTransaction();
             for (Trans trans : checkInTransactions.values()) {
-                trans.setTransId(transId);
+                trans.setTransId(transId++);
                 trans.setTransDate(dbHandler.getTransactionDate());
                 trans.setSignatureId(signatureId);
                 Logger.d(TAG, "signatureId= " + signatureId);
@@ -1969,6 +1970,8 @@ public class CheckInFragment extends FormFragment {
                 result = dbHelper.insertRecord(query);
                 if (!result) {
                     Logger.e(TAG, "trans failed = " + trans.getDictionary());
+                    dbHelper.endTransaction();
+                    dbHelper.setMultipleTransaction(false);
                     return false;
                 }
                 float checkInQty = trans.getTransQty();
@@ -1976,12 +1979,12 @@ public class CheckInFragment extends FormFragment {
                 inventory = dbHandler.getInventory(String.valueOf(trans.getItemId()), trans.getLocationId(),
                         trans.getContainerId(), trans.getTrackById());
                 if (inventory == null) {
-                    insertInventory(trans.getTrackById(), checkInQty);
+                    insertInventory(trans, checkInQty);
                 } else {
                     float checkOutQty = inventory.getCheckoutQty();
                     checkOutQty -= checkInQty;
                     inventory.setCheckoutQty(String.valueOf(checkOutQty));
-                    updateInventory(inventory, trans.getTrackById());
+                    updateInventory(inventory, trans);
                 }
             }
             dbHelper.setTransactionSuccessful();
