@@ -167,6 +167,12 @@ public class CheckoutFragment extends FormFragment {
     }
 
     @Override
+    public void onDestroy() {
+        BusProvider.getBusInstance().unregister(eventBus);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Logger.debug(TAG, "onCreateView");
         rootView = inflater.inflate(R.layout.fragment_checkout, container, false);
@@ -552,7 +558,7 @@ public class CheckoutFragment extends FormFragment {
                 notesPinView};
         ValidatorCompliant[] customFields = super.getValidatorCompliants();
         if (customFields.length != 0) {
-            Utils.append(customFields, validators);
+            validators = Utils.append(customFields, validators);
         }
         return validators;
     }
@@ -632,7 +638,7 @@ public class CheckoutFragment extends FormFragment {
 
     private boolean areTrackBysFilled() {
         if (itemFound && item != null) {
-            if (!noTrackBys) {
+            if (noTrackBys) {
                 return true;
             }
             for (int i = 0; i < trackByContainer.getChildCount(); i++) {
@@ -672,11 +678,12 @@ public class CheckoutFragment extends FormFragment {
         return transStatus;
     }
 
-    private boolean checkoutInventoryItems(ItemInventory inventory, int trackById, float checkoutQty) {
+    private boolean checkoutInventoryItems(ItemInventory inventory, Trans trans, float checkoutQty) {
         inventory.setCheckoutQty(String.valueOf(inventory.getCheckoutQty() + checkoutQty));
-        boolean status = dbHandler.updateInventory(itemId, locationId, containerId, trackById, inventory);
+        boolean status = dbHandler.updateInventory(String.valueOf(trans.getItemId()), trans.getLocationId(),
+                trans.getContainerId(), trans.getTrackById(), inventory);
         if (!status) {
-            Logger.d(TAG, "checkoutInventoryItems failed = itemId:" + itemId + " trackById: " + trackById);
+            Logger.d(TAG, "checkoutInventoryItems failed = itemId:" + trans.getItemId() + " trackById: " + trans.getTrackById());
         }
         return status;
     }
@@ -1153,7 +1160,7 @@ public class CheckoutFragment extends FormFragment {
     /**
      * Pinned lot and date code values are saved in savedTrackBysList, so that
      * constructTrackByFields can put them back when the track-by fields are rebuilt. An unpinned
-     * item field matches them by pin view ids 1002 and 1003. A pinned item field matches them by
+     * item field matches them by pin view ids 2001 and 2002. A pinned item field matches them by
      * label. The specific track-by views are removed only when the item field is unpinned.
      */
     private void resetTrackBys() {
@@ -1166,8 +1173,8 @@ public class CheckoutFragment extends FormFragment {
             }
             for (int i = 0; i < size; i++) {
                 PinView pinView = (PinView) trackByContainer.getChildAt(i);
-                if ((pinView.getId() == 1002 && pinView.isPinned())
-                        || (pinView.getId() == 1003 && pinView.isPinned())) {
+                if ((pinView.getId() == 2001 && pinView.isPinned())
+                        || (pinView.getId() == 2002 && pinView.isPinned())) {
                     savedTrackBysList.put(pinView.getRawLabel(), pinView.getValue());
                 } else {
                     ((PinView) trackByContainer.getChildAt(i)).removeView(pinView);
@@ -1301,8 +1308,9 @@ public class CheckoutFragment extends FormFragment {
     private void handleNewLocationResult(Bundle extras) {
         Logger.debug(TAG, "Location");
         String locationCode = extras.getString("LocationCode");
-        String locationId = extras.getString("LocationId");
+        String newLocationId = extras.getString("LocationId");
         locationPinView.setValue(locationCode);
+        locationId = Utils.stringToInt(newLocationId);
         locationPinView.setTag(R.id.db_value, locationId);
         locationFound = true;
     }
@@ -1921,9 +1929,9 @@ public class CheckoutFragment extends FormFragment {
                 ItemInventory inventory = dbHandler.getInventory(String.valueOf(trans.getItemId()), trans.getLocationId(), trans.getContainerId(), trans.getTrackById());
                 float checkoutQty = trans.getTransQty();
                 if (inventory != null) {
-                    checkoutInventoryItems(inventory, inventory.getTrackById(), checkoutQty);
+                    checkoutInventoryItems(inventory, trans, checkoutQty);
                 }
-                --transId;
+                ++transId;
             }
             dbHelper.setTransactionSuccessful();
             Model.getInstance().setDirty(false);
