@@ -164,6 +164,8 @@ public class DCFFragment extends AddItemBaseFragment
 
             MetaDataModel dcfField = dcfCustomFields.get(i);
 
+            dynamicView = null;
+
             // Types 1, 2 and 11 become text inputs and type 8 becomes a spinner. Other types
             // create no new view.
             switch (dcfField.getFfmDataType()) {
@@ -230,18 +232,18 @@ public class DCFFragment extends AddItemBaseFragment
                 if (dcfView instanceof DCFEditTextView &&
                         dcfValue.getDcfNumberValue() != null) {
 
-                    float value = dcfValue.getDcfNumberValue().floatValue();
+                    BigDecimal value = dcfValue.getDcfNumberValue();
 
-                    if (value > 0) {
+                    if (value.signum() > 0) {
 
                         String valueString = "";
 
                         // Whole numbers are shown without a decimal part. For example, 3.0 becomes
                         // "3" and 2.5 stays "2.5". Values of zero or below leave the field blank.
-                        if (value % 1 == 0) {
-                            valueString = String.valueOf((int) value);
+                        if (value.stripTrailingZeros().scale() <= 0) {
+                            valueString = value.toBigInteger().toString();
                         } else {
-                            valueString = String.valueOf(value);
+                            valueString = value.stripTrailingZeros().toPlainString();
                         }
 
                         ((DCFView) dcfView).setFieldValue(valueString);
@@ -319,6 +321,10 @@ public class DCFFragment extends AddItemBaseFragment
 
             for (int i = 0; i < dcfViews.length; i++) {
 
+                if (dcfViews[i] == null) {
+                    continue;
+                }
+
                 boolean readFieldValue = true;
 
                 MetaDataModel tempCustomField = dcfViews[i].getCustomField();
@@ -383,7 +389,9 @@ public class DCFFragment extends AddItemBaseFragment
         Logger.debug(TAG, "clearScreen");
 
         for (int i = 0; i < dcfViews.length; i++) {
-            dcfViews[i].clearField();
+            if (dcfViews[i] != null) {
+                dcfViews[i].clearField();
+            }
         }
     }
 
@@ -501,6 +509,10 @@ public class DCFFragment extends AddItemBaseFragment
 
             MetaDataModel dcField = dcfCustomFields.get(i);
 
+            if (dcfViews[i] == null) {
+                continue;
+            }
+
             Logger.d(TAG, "dynamic: settings required = " + dcField.isFfmRequired());
 
             //..only in case this Dcf is REQUIRED and it's value is empty then show validation message
@@ -562,6 +574,10 @@ public class DCFFragment extends AddItemBaseFragment
         if (dcfViews != null && dcfViews.length > 0) {
 
             for (int i = 0; i < dcfViews.length; i++) {
+
+                if (dcfViews[i] == null) {
+                    continue;
+                }
 
                 MetaDataModel tempCustomField = dcfViews[i].getCustomField();
 
