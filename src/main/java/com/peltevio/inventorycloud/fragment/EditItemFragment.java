@@ -45,6 +45,7 @@ import io.swagger.client.model.ItemSearchRequest;
 import io.swagger.client.model.WaspResultOfItemModel;
 import io.swagger.client.model.WtResult;
 
+import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -84,6 +85,12 @@ public class EditItemFragment extends FormFragment {
         // The inner subscriber is registered instead of the fragment, so onDiscardChanges is the
         // only handler the bus finds here.
         BusProvider.getBusInstance().register(eventBus);
+    }
+
+    @Override
+    public void onDestroy() {
+        BusProvider.getBusInstance().unregister(eventBus);
+        super.onDestroy();
     }
 
     @Override
@@ -210,15 +217,10 @@ public class EditItemFragment extends FormFragment {
             // A pinned cost keeps what the user entered. A null, zero or negative cost leaves the
             // field empty after the clear above.
             if (!costPinView.isPinned() && itemModel.getCost() != null) {
-                float cost = itemModel.getCost().floatValue();
-                if (cost > 0) {
-                    String costString;
+                BigDecimal cost = itemModel.getCost();
+                if (cost.signum() > 0) {
                     // Whole amounts drop the fraction: 12.0 shows as "12", 12.5 shows as "12.5".
-                    if (cost % 1 == 0) {
-                        costString = String.valueOf((int) cost);
-                    } else {
-                        costString = String.valueOf(cost);
-                    }
+                    String costString = cost.stripTrailingZeros().toPlainString();
                     costPinView.setValue(costString);
                 }
             }
@@ -559,7 +561,7 @@ public class EditItemFragment extends FormFragment {
         ValidatorCompliant[] validatorCompliants = {itemPinView};
         ValidatorCompliant[] superValidatorCompliants = super.getValidatorCompliants();
         if (superValidatorCompliants.length != 0) {
-            Utils.append(superValidatorCompliants, validatorCompliants);
+            validatorCompliants = Utils.append(superValidatorCompliants, validatorCompliants);
         }
         return validatorCompliants;
     }
