@@ -319,6 +319,10 @@ public class EditItemSearchFragment extends FormFragment implements DBFetchCompl
                         actionId == EditorInfo.IME_ACTION_DONE || (event != null &&
                         event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode()
                                 == KeyEvent.KEYCODE_ENTER)) {
+                    ItemMobileSearchModel itemMobileSearchModel = getItemModelForNumber(searchText);
+                    if (itemMobileSearchModel != null) {
+                        navigateEditItemScreen(itemMobileSearchModel);
+                    }
                     if (!TextUtils.isEmpty(searchText)) {
                         startTaskForGetItems();
                     }
@@ -601,7 +605,7 @@ public class EditItemSearchFragment extends FormFragment implements DBFetchCompl
         if (!records.isEmpty()) {
             itemMobileSearchModels = getDataList(records, ItemSearchByField.ItemNumber);
             if (exactMatchItem != null) {
-                for (int i = 0; i < itemMobileSearchModels.size(); i++) {
+                for (int i = itemMobileSearchModels.size() - 1; i >= 0; i--) {
                     ItemMobileSearchModel itemMobileSearchModel = itemMobileSearchModels.get(i);
                     if (!TextUtils.isEmpty(itemMobileSearchModel.getItemNumber()) && itemMobileSearchModel.getItemNumber().equalsIgnoreCase(exactMatchItem.getItemNumber())) {
                         records.remove(i);
