@@ -1204,7 +1204,9 @@ public abstract class FormFragment extends BaseFragment {
         }
         if (siteFound && siteId > 0 && !isValidSiteForItem(siteId)) {
             showInvalidSiteLocationAlert();
-            clearPinView(locationPinView, true);
+            clearPinView(sitePinView, true);
+            siteFound = false;
+            siteId = 0;
             return;
         }
         if (locationFound && locationId > 0) {
