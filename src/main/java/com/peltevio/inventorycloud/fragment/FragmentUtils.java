@@ -147,7 +147,7 @@ public class FragmentUtils {
                         EditText editText = ((EditText) nextView);
                         // Puts the caret after any existing text so typing appends.
                         editText.setSelection(editText.getText().toString().length());
-                    } else if (nextView instanceof DatePickerPinView) {
+                    } else if (nextView instanceof DatePickerPinView && focusedView == nextView) {
                         DatePickerPinView etxt = (DatePickerPinView) nextView;
                         etxt.showDialog();
                     }
