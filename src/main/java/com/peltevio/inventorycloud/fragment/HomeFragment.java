@@ -69,6 +69,7 @@ public class HomeFragment extends BaseFragment implements ExpandableListView.OnC
         mHomeListView = (ExpandableListView) rootView.findViewById(R.id.home_listview);
         mHomeListView.setOnChildClickListener(this);
         mHomeListView.setOnGroupClickListener(this);
+        mHomeListView.setOnItemLongClickListener(this);
         setGroupIndicatorToRight();
         // This rebuilds the group list and adapter from the model again, replacing the adapter
         // created above. It does nothing while no activity is attached.
@@ -151,7 +152,11 @@ public class HomeFragment extends BaseFragment implements ExpandableListView.OnC
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        handleClick(true,position,0);
+        long packedPosition = mHomeListView.getExpandableListPosition(position);
+        if (ExpandableListView.getPackedPositionType(packedPosition) != ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
+            return false;
+        }
+        handleClick(true,ExpandableListView.getPackedPositionChild(packedPosition),ExpandableListView.getPackedPositionGroup(packedPosition));
         return true;
     }
 
