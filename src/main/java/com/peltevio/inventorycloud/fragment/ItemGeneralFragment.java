@@ -43,6 +43,7 @@ import io.swagger.client.model.ItemTrackByTypeModel;
 import io.swagger.client.model.WaspResultOfItemModel;
 import io.swagger.client.model.WtResult;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -92,6 +93,12 @@ public class ItemGeneralFragment extends AddItemBaseFragment {
         // The inner subscriber object is registered, not the fragment, so only its @Subscribe
         // method receives events.
         BusProvider.getBusInstance().register(eventBus);
+    }
+
+    @Override
+    public void onDestroy() {
+        BusProvider.getBusInstance().unregister(eventBus);
+        super.onDestroy();
     }
 
 
@@ -277,6 +284,7 @@ public class ItemGeneralFragment extends AddItemBaseFragment {
                             ((CheckBoxPinView) view).setChecked(true);
                             view.setVisibility(View.VISIBLE);
                         }
+                        selectedTrackBys.remove(new Integer(1001));
                     }
                 }
             }
@@ -509,7 +517,7 @@ public class ItemGeneralFragment extends AddItemBaseFragment {
         ValidatorCompliant[] validators = new ValidatorCompliant[]{itemPinView};
         ValidatorCompliant[] superValidators = super.getValidatorCompliants();
         if (superValidators.length != 0) {
-            superValidators = Utils.append(superValidators, validators);
+            validators = Utils.append(superValidators, validators);
         }
         return validators;
     }
@@ -561,11 +569,11 @@ public class ItemGeneralFragment extends AddItemBaseFragment {
             descriptionPinView.setValue(itemModel.getAssetDescription());
             altItemPinView.setValue(itemModel.getAlterNumber());
             if (itemModel.getDefaultCost() != null) {
-                // take float value into variable as we need to check it for round off or not
-                float cost = itemModel.getDefaultCost().floatValue();
-                if (cost >= 0) {
+                // take the exact cost value into variable as we need to check it for round off or not
+                BigDecimal cost = itemModel.getDefaultCost();
+                if (cost.signum() >= 0) {
                     // if no decimal value then reset cost string to remove the decimal value
-                    String costStr = cost % 1 == 0 ? String.valueOf((int) cost) : String.valueOf(cost);
+                    String costStr = cost.signum() == 0 ? "0" : cost.stripTrailingZeros().toPlainString();
                     costPinView.setValue(costStr);
                 }
             }
