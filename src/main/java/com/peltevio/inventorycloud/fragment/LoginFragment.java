@@ -94,6 +94,8 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
 
     boolean changeDatabaseRequest;
     private boolean isProcessing = false;
+    private volatile X509Certificate[] selectedChain;
+    private volatile PrivateKey selectedKey;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -334,11 +336,11 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
         String localDeviceName = deviceNamePinView.getValue();
         String localServiceUrl = serverUrlPinView.getValue();
 
-        if(TextUtils.isEmpty(serviceUrl) && !serviceUrl.equals(localServiceUrl)){
+        if(!TextUtils.isEmpty(serviceUrl) && !serviceUrl.equals(localServiceUrl)){
             Utils.showOkAlertDialog(getFragmentManager(), DIALOG_INVALID_LOGIN, getString("MOBILEINVENTORY_PPC_INVALID_LOGIN"));
             return false;
         }
-        if(TextUtils.isEmpty(deviceName) && !deviceName.equals(localDeviceName)) {
+        if(!TextUtils.isEmpty(deviceName) && !deviceName.equals(localDeviceName)) {
             Utils.showOkAlertDialog(getFragmentManager(), DIALOG_INVALID_LOGIN, getString("MOBILEINVENTORY_PPC_INVALID_LOGIN"));
             return false;
         }
@@ -557,15 +559,13 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
     }
 
     private void processAliasSelection(String alias) {
-        KeyStore keyStore;
+        X509Certificate[] chain = selectedChain;
         X509Certificate cert;
         try {
             Logger.d(TAG,"alias-" + alias);
-            keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
-            if (keyStore != null) {
-                keyStore.load(null);
-                cert = (X509Certificate) keyStore.getCertificate(alias);
-                PublicKey publicKey = keyStore.getCertificate(alias).getPublicKey();
+            if (chain != null && chain.length > 0) {
+                cert = chain[0];
+                PublicKey publicKey = cert.getPublicKey();
 
                 StringBuilder builder = new StringBuilder();
                 builder.append("Issuer: ")
@@ -577,7 +577,7 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
                 Logger.d(TAG,"CERT data" + builder);
                 byte[] data = Signature_SEED.getBytes();
                 Signature s = null;
-                PrivateKey privateKey = KeyChain.getPrivateKey(getActivity(), alias);
+                PrivateKey privateKey = selectedKey;
                 s = Signature.getInstance(ALGORITHM);
                 s.initSign(privateKey);
                 s.update(data);
@@ -592,15 +592,24 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
                     processLogin(dName);
                 } else {
                     Logger.e(TAG,"Digital signature INVALID");
+                    onCardLoginFailed();
                 }
             } else {
                 dismissProgressBar();
                 Logger.e(TAG,"Certificate couldn't be processed");
+                onCardLoginFailed();
             }
         } catch (Exception e) {
             dismissProgressBar();
             Logger.e(TAG,"processAliasSelection Exception : " + e.getMessage());
+            onCardLoginFailed();
         }
+    }
+
+    private void onCardLoginFailed() {
+        userNamePinView.enableField();
+        passwordPinView.enableField();
+        Toast.makeText(getActivity(), "Please use valid certificate", Toast.LENGTH_SHORT).show();
     }
 
     private void processLogin(String dName){
@@ -621,7 +630,17 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
                 new KeyChainAliasCallback() {
                     @Override
                     public void alias(final String alias) {
-                        // this is a background thread executor, post the processing to main thread
+                        // this is a background thread executor, read the key material here and post the processing to main thread
+                        if (alias != null) {
+                            try {
+                                selectedChain = KeyChain.getCertificateChain(getActivity(), alias);
+                                selectedKey = KeyChain.getPrivateKey(getActivity(), alias);
+                            } catch (Exception e) {
+                                selectedChain = null;
+                                selectedKey = null;
+                                Logger.e(TAG, "CAC unable to read key material : " + e.getMessage());
+                            }
+                        }
                         new Handler(getActivity().getMainLooper()).post((alias != null) ?
                                 // completed callback, alias selected
                                 new Runnable() {
