@@ -163,6 +163,9 @@ public class LookupFragment extends FormFragment implements DBFetchCompleteListe
         outState.putSerializable("Lookup", lookup);
         outState.putString("Initiator", initiator);
         outState.putInt("listTypes", listType);
+        outState.putSerializable(KEY_ITEM_SELECTION_MAP, new HashMap<Integer, Boolean>(itemSelectionMap));
+        outState.putSerializable(KEY_STRING_BASED_ITEM_SELECTION_MAP,
+                new HashMap<String, Boolean>(stringBasedItemSelectionMap));
         super.onSaveInstanceState(outState);
     }
 
@@ -311,6 +314,9 @@ public class LookupFragment extends FormFragment implements DBFetchCompleteListe
             listAdapter.notifyDataSetChanged();
         } else if (IDENTIFIER_LIST_SELECTION_DATA.equals(response.getIdentifier())) {
             final List<HashMap<String, Object>> records = response.getRecords();
+            if (records.isEmpty()) {
+                return;
+            }
             final LookupResultEvent lookupResultEvent = new LookupResultEvent();
             // The first matching row is the result handed back to the initiator.
             lookupResultEvent.lookupResult = records.get(0);
@@ -421,12 +427,13 @@ public class LookupFragment extends FormFragment implements DBFetchCompleteListe
             String query = matchQuery;
 
             int length = lookupColumnLength;
-            if (lookup.getWhereArgs() != null) {
+            if (lookup.getWhereArgs() != null && TextUtils.isEmpty(siteCondition)) {
 
                 length += lookup.getWhereArgs().length;
             }
 
-            // The array has room for one argument per list field plus the lookup's where args.
+            // The array has room for one argument per list field plus the lookup's where args
+            // when no site condition replaces them.
             // Every slot is first filled with the search value.
             String whereArgs[] = new String[length];
 
@@ -439,11 +446,11 @@ public class LookupFragment extends FormFragment implements DBFetchCompleteListe
                     whereArgs[i] = "%" + searchEditText.getText().toString() + "%";
                 }
             }
-            if (!TextUtils.isEmpty(lookup.getWhereCondition())) {
-                // A site condition takes the place of the lookup's where condition; the lookup's
-                // where args still fill the trailing slots.
-                String where = !TextUtils.isEmpty(siteCondition) ? siteCondition : lookup.getWhereCondition();
-                query = query + " AND " + where;
+            if (!TextUtils.isEmpty(siteCondition)) {
+                // A site condition takes the place of the lookup's where condition and its args.
+                query = query + " AND " + siteCondition;
+            } else if (!TextUtils.isEmpty(lookup.getWhereCondition())) {
+                query = query + " AND " + lookup.getWhereCondition();
                 for (int i = lookupColumnLength, j = 0; i < whereArgs.length; i++, j++) {
                     whereArgs[i] = lookup.getWhereArgs()[j];
 
@@ -457,7 +464,9 @@ public class LookupFragment extends FormFragment implements DBFetchCompleteListe
             // condition.
             if (!TextUtils.isEmpty(siteCondition) || !TextUtils.isEmpty(lookup.getWhereCondition())) {
                 selectQuery.setSelection(!TextUtils.isEmpty(siteCondition) ? siteCondition : lookup.getWhereCondition());
-                selectQuery.setSelectionArgs(lookup.getWhereArgs());
+                if (TextUtils.isEmpty(siteCondition)) {
+                    selectQuery.setSelectionArgs(lookup.getWhereArgs());
+                }
             }
         }
         return selectQuery;
