@@ -285,9 +285,11 @@ public class MoveFragment extends FormFragment {
 					List<WtResult> resultMessages = resultOfListOfInt32.getMessages();
 
 					// Only the first server message is shown.
-					if (resultOfListOfInt32.isHasError() && resultMessages != null) {
-						Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
-								resultMessages.get(0).getMessage());
+					if (resultOfListOfInt32.isHasError()) {
+						if (resultMessages != null) {
+							Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
+									resultMessages.get(0).getMessage());
+						}
 						return false;
 					} else if (Model.getInstance().isOfflineSupported()) {
 						moveInventory(3);
@@ -395,7 +397,7 @@ public class MoveFragment extends FormFragment {
 		trans.setContainerTrackById(containerId);
 		trans.setOtherContainerId(toContainerId);
 		trans.setOtherLocationId(toLocationId);
-		trans.setTransQty(quantityPinView.getValue());
+		trans.setTransQty(getTransQty().toPlainString());
 		trans.setReasonId(0);
 
 		trans.setRequestNumber(0);
@@ -552,6 +554,12 @@ public class MoveFragment extends FormFragment {
 		setRetainInstance(true);
 		BusProvider.getBusInstance().register(eventBus);
 
+	}
+
+	@Override
+	public void onDestroy() {
+		BusProvider.getBusInstance().unregister(eventBus);
+		super.onDestroy();
 	}
 
 	@Override
@@ -767,7 +775,7 @@ public class MoveFragment extends FormFragment {
 
 		ValidatorCompliant[] compliants = super.getValidatorCompliants();
 		if (compliants.length != 0) {
-			Utils.append(compliants, moveInventoryCompliants);
+			moveInventoryCompliants = Utils.append(compliants, moveInventoryCompliants);
 		}
 
 		return moveInventoryCompliants;
@@ -1112,8 +1120,8 @@ public class MoveFragment extends FormFragment {
 			PinView pinViewChild = (PinView) trackByContainer.getChildAt(i);
 			System.out.println("AddInventoryFragment.resetTrackByFields-->" + pinViewChild.getRawLabel());
 			// Pinned lot and date code values are kept for the next entry
-			if (pinViewChild.getId() == 1002 && pinViewChild.isPinned()
-					|| pinViewChild.getId() == 1003 && pinViewChild.isPinned()) {
+			if (pinViewChild.getId() == 2001 && pinViewChild.isPinned()
+					|| pinViewChild.getId() == 2002 && pinViewChild.isPinned()) {
 				savedTrackBysList.put(pinViewChild.getRawLabel(), pinViewChild.getValue());
 			} else {
 				((PinView) trackByContainer.getChildAt(i)).removeView(pinViewChild);
