@@ -116,9 +116,8 @@ public class NewCustomerFragment extends FormFragment implements EditTextPinView
                     progress.dismiss();
                 }
 
-                // Connectivity is read again here, so -1 while online means the post failed and
-                // nothing is stored; every other id is saved locally.
-                if (Utils.isNetworkAvailable(getContext()) && customerId == -1) {
+                // -1 means the post failed and nothing is stored; offline ids are -2 or below.
+                if (customerId == -1) {
                     Logger.d(TAG, getString("Customer insert failed"));
                     Toast.makeText(getActivity(), getString("Customer insert failed"), Toast.LENGTH_LONG).show();
                 } else {
@@ -139,7 +138,7 @@ public class NewCustomerFragment extends FormFragment implements EditTextPinView
 
     /**
      * Runs off the UI thread. Returns the server's customer id, or -1 when the post reports an
-     * error, returns null or throws ApiException, or a negative local id when offline.
+     * error, returns null or throws ApiException, or a local id of -2 or below when offline.
      */
     private int postCustomer() {
         CustomerModel customer = new CustomerModel();
@@ -158,8 +157,10 @@ public class NewCustomerFragment extends FormFragment implements EditTextPinView
                     Logger.d(TAG, "Response" + "\n" + waspResultOfCustomerModel.toString());
                     final List<WtResult> messages = waspResultOfCustomerModel.getMessages();
                     // Only the first message of an error result is shown.
-                    if (waspResultOfCustomerModel.isHasError() && messages != null) {
-                        Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message", messages.get(0).getMessage());
+                    if (waspResultOfCustomerModel.isHasError()) {
+                        if (messages != null && !messages.isEmpty()) {
+                            Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message", messages.get(0).getMessage());
+                        }
                         return -1;
                     } else {
                         return waspResultOfCustomerModel.getData().getCustomerId();
@@ -173,7 +174,7 @@ public class NewCustomerFragment extends FormFragment implements EditTextPinView
             }
         } else {
             // offline: use a negative local id
-            return dbHandler.getMinId("customers", "customer_id") - 1;
+            return Math.min(dbHandler.getMinId("customers", "customer_id"), -1) - 1;
         }
     }
 
