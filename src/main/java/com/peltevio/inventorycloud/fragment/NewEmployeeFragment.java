@@ -109,9 +109,8 @@ public class NewEmployeeFragment extends FormFragment implements EditTextPinView
                 if (progress != null && progress.isShowing()) {
                     progress.dismiss();
                 }
-                // Connectivity is read again on completion: -1 while online means the post failed
-                // and nothing is stored.
-                if (Utils.isNetworkAvailable(getContext()) && employeeId == -1) {
+                // -1 means the post failed and nothing is stored; offline ids are -2 or below.
+                if (employeeId == -1) {
                     Logger.d(TAG, getString("Employee insert failed"));
                     Toast.makeText(getActivity(), getString("Employee insert failed"), Toast.LENGTH_LONG).show();
                 } else {
@@ -132,7 +131,7 @@ public class NewEmployeeFragment extends FormFragment implements EditTextPinView
     /**
      * Runs off the UI thread. Returns the server's employee id, or -1 when the post reports an
      * error, returns null or throws ApiException. Offline, it returns one below the smallest
-     * stored employee_id, e.g. -2 gives -3.
+     * stored employee_id, e.g. -2 gives -3, and never above -2.
      */
     private int postEmployee() {
         EmployeeModel employeeModel = new EmployeeModel();
@@ -150,8 +149,10 @@ public class NewEmployeeFragment extends FormFragment implements EditTextPinView
                     Logger.d(TAG, "Response" + "\n" + waspResultOfEmployeeModel.toString());
                     final List<WtResult> messages = waspResultOfEmployeeModel.getMessages();
                     // Only the first error message is shown.
-                    if (waspResultOfEmployeeModel.isHasError() && messages != null) {
-                        Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message", messages.get(0).getMessage());
+                    if (waspResultOfEmployeeModel.isHasError()) {
+                        if (messages != null && !messages.isEmpty()) {
+                            Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message", messages.get(0).getMessage());
+                        }
                         return -1;
                     } else {
                         return waspResultOfEmployeeModel.getData().getEmployeeId();
@@ -165,7 +166,7 @@ public class NewEmployeeFragment extends FormFragment implements EditTextPinView
             }
         } else {
             // offline: use a negative local id
-            return dbHandler.getMinId("employees", "employee_id") - 1;
+            return Math.min(dbHandler.getMinId("employees", "employee_id"), -1) - 1;
         }
     }
 
