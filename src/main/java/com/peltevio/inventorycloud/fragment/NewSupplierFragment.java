@@ -68,7 +68,7 @@ public class NewSupplierFragment extends FormFragment
         ValidatorCompliant[] existingValidatorCompliants = super.getValidatorCompliants();
 
         if (existingValidatorCompliants.length != 0) {
-            Utils.append(existingValidatorCompliants, validatorCompliants);
+            validatorCompliants = Utils.append(existingValidatorCompliants, validatorCompliants);
         }
         return validatorCompliants;
     }
@@ -112,8 +112,8 @@ public class NewSupplierFragment extends FormFragment
 
     /**
      * Returns the server supplier id on success. Returns -1 on a server error, a null response or
-     * an ApiException. Offline, it returns one below the smallest local supplier_id (smallest -5
-     * gives -6).
+     * an ApiException. Offline, it returns one below the smallest local supplier_id, and never
+     * above -2 (smallest -5 gives -6).
      */
     private int postSupplier() {
 
@@ -139,9 +139,11 @@ public class NewSupplierFragment extends FormFragment
                     Logger.d(TAG, "Response\n" + response.toString());
                     List<WtResult> messages = response.getMessages();
 
-                    if (response.isHasError() && messages != null) {
-                        Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
-                                        messages.get(0).getMessage());
+                    if (response.isHasError()) {
+                        if (messages != null) {
+                            Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
+                                            messages.get(0).getMessage());
+                        }
 
                         return -1;
                     }
@@ -153,7 +155,7 @@ public class NewSupplierFragment extends FormFragment
                 handleApiException(e);
             }
         } else {
-            return dbHandler.getMinId("suppliers", "supplier_id") - 1;
+            return Math.min(dbHandler.getMinId("suppliers", "supplier_id"), -1) - 1;
         }
         return -1;
     }
@@ -181,9 +183,9 @@ public class NewSupplierFragment extends FormFragment
                     progressDialog.dismiss();
                 }
 
-                // The network is checked again after the post. Only -1 with the network up counts
-                // as failure. When offline, every result, -1 included, is saved locally.
-                if (Utils.isNetworkAvailable(getContext()) && result == -1) {
+                // Only -1 counts as failure. Local ids are always below -1, so every other
+                // result is saved locally.
+                if (result == -1) {
                     Logger.d(TAG, getString("Supplier insert failed"));
                     Toast.makeText(getActivity(), getString("Supplier insert failed"),
                                     Toast.LENGTH_LONG).show();
