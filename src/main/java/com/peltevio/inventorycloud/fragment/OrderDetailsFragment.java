@@ -204,7 +204,7 @@ public class OrderDetailsFragment extends FormFragment implements DBFetchComplet
 
     @Override
     public void handlePositiveAction(String tag, DialogInterface dialogInterface) {
-        if (tag == DLG_DISCARD_CHANGE) {
+        if (DLG_DISCARD_CHANGE.equals(tag)) {
             //Clear all picked item from this order
             Model.getInstance().clearPickedItems();
             Model.getInstance().setDirty(false);
@@ -458,6 +458,7 @@ public class OrderDetailsFragment extends FormFragment implements DBFetchComplet
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BusProvider.getBusInstance().unregister(eventBus);
         // Stops an unfinished load when the fragment goes away. onCancelled hides the progress
         // bar.
         if (fetchOrderLinesTask != null && fetchOrderLinesTask.getStatus() != APIStatus.Status.FINISHED) {
