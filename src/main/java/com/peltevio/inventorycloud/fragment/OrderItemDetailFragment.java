@@ -675,7 +675,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                             // location, quantity and trackby fields.
                             addPickSummary();
                             // The quantity is read before clearScreen empties the field.
-                            float qty = Utils.stringToFloat(quantityPinView.getValue());
+                            float qty = Utils.getQtyInBaseUnit(currentUomId, baseUomId, getQuantity());
                             //update qty available
                             if (itemNumberPinView.isPinned()) {
                                 updateLookupQuantity(locationId, 0, BigDecimal.valueOf(qty),
@@ -950,7 +950,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                     //Round item quantity value is having some positive value if item is descrete.
                     poReceiptOrderLineItemRequestModel.setQuantityReceived(new BigDecimal(roundedQty));
                 } else {
-                    poReceiptOrderLineItemRequestModel.setQuantityReceived(new BigDecimal(Utils.getQtyInBaseUnit(currentUomId, baseUomId, getQuantity())));
+                    poReceiptOrderLineItemRequestModel.setQuantityReceived(getTransQty());
                 }
                 List<PoReceiptOrderLineItemRequestModel> receiptLocations = new ArrayList<>();
                 receiptLocations.add(poReceiptOrderLineItemRequestModel);
@@ -1484,6 +1484,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
     private void populateItemDetails(String value) {
         autoSerialList.clear();
         itemFound = false;
+        itemFromServer = null;
         item = dbHandler.getItem(value);
 
         // An item outside the allowed site categories stops here with itemFound false.
@@ -1658,6 +1659,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                 // A placeholder Item, so that code reading item, such as constructTrackByFields,
                 // has an object.
                 item = new Item();
+                itemFromServer = itemModelFromServer;
                 itemFound = true;
                 if (itemModelFromServer.isAutoGenSerialNumber()) {
                     generateSerialNumber();
@@ -1777,7 +1779,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
             locationRequest.setLocationId(pickedItem.getLocationId());
             locationRequest.setTrackbyValue(pickedItem.getTrackByParameters());
             // Only removeQty is unpicked from the recorded container, location and trackby values.
-            locationRequest.setQuantityReceived(new BigDecimal(removeQty));
+            locationRequest.setQuantityReceived(new BigDecimal(Float.toString(removeQty)));
             pickLocations.add(locationRequest);
         }
         lineRequest.setPickLocations(pickLocations);
@@ -1906,7 +1908,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
             if (!isReceive && canCheckInventory()) {
                 lookupEvent.filterWorkingSites = true;
                 if (!siteLocationMap.isEmpty()) {
-                    siteIds = siteLocationMap.keySet();
+                    siteIds = new HashSet<>(siteLocationMap.keySet());
                     if (isSiteCategoryRestricted() && !allowedSitesForItem.contains(-1)) {
                         for (Iterator<Integer> iterator = siteIds.iterator(); iterator.hasNext(); ) {
                             Integer siteId = iterator.next();
@@ -2489,6 +2491,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                             // Set by validateTrackByFields when an empty serial field triggered
                             // generation. The submit is retried once serials arrive.
                             if (isAutoGenerateSerialForSave) {
+                                isAutoGenerateSerialForSave = false;
                                 startTransaction();
                             }
                         }
@@ -2987,7 +2990,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
         final ItemInventory itemInventory = dbHandler.getInventory(itemId, locationId, containerId, trackById);
         if (itemInventory != null) {
             Float existingInventory = Float.valueOf(itemInventory.getTotalQty());
-            Float receiveQty = Utils.stringToFloat(quantityPinView.getValue());
+            Float receiveQty = getTransQty().floatValue();
             existingInventory += receiveQty;
             itemInventory.setTotalQty(existingInventory.toString());
             isDBUpdate = dbHandler.updateInventory(itemId, locationId, containerId, trackById, itemInventory);
@@ -3038,7 +3041,6 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
         // A fresh guid per row. Sync status 1 marks the row for later syncing.
         transObj.setGuid(UUID.randomUUID().toString());
         transObj.setSyncStatus(1);
-        transObj.setUomId(currentUomId);
 
         if (trackByContainer.getChildCount() != 0) {
             for (int i = 0; i < trackByContainer.getChildCount(); i++) {
@@ -3176,7 +3178,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
             final ItemInventory itemInventory = dbHandler.getInventory(itemId, locationId, containerId, trackById);
             if (itemInventory != null) {
                 Float existingInventory = itemInventory.getTotalQty();
-                Float pickedQty = Utils.stringToFloat(quantityPinView.getValue());
+                Float pickedQty = getTransQty().floatValue();
                 existingInventory = existingInventory - pickedQty;
 
                 // Stock never goes below zero locally. For example, 3 on hand minus 5 picked
