@@ -235,9 +235,11 @@ public class OrderItemLookupFragment extends FormFragment implements DBFetchComp
         // ItemNumber needs no call here because it is the spinner's default position 0.
         if (searchCategory == ItemSearchByField.All) {
             searchSpinner.setSelection(ALL_POSITION);
+        } else if (searchCategory == ItemSearchByField.AltNumber) {
+            searchSpinner.setSelection(ALT_NUMBER_POSITION);
         }
 
-        if (!TextUtils.isEmpty(lookup.getSearchTerm())) {
+        if (lookup != null && !TextUtils.isEmpty(lookup.getSearchTerm())) {
             searchEditText.setText(lookup.getSearchTerm());
             // Delayed so the cursor is moved after the restored text has been laid out.
             searchEditText.postDelayed(new Runnable() {
@@ -386,7 +388,7 @@ public class OrderItemLookupFragment extends FormFragment implements DBFetchComp
                     List<WtResult> messages = result.getMessages();
                     // Only the first message is shown. An error result with no messages goes on to
                     // the data branch.
-                    if (result.isHasError() && messages != null) {
+                    if (result.isHasError() && messages != null && !messages.isEmpty()) {
                         Utils.showOkAlertDialog(getFragmentManager(),
                                 "dialog_error_message", messages.get(0).getMessage());
                     } else if (result.getData() != null) {
