@@ -587,10 +587,9 @@ public class PickOrderFragment extends FormFragment implements DBFetchCompleteLi
                 startTaskForGetOrders();
             }
         } else {
-            // Clearing the search reloads the first database page, even when offline is not
-            // supported.
+            // Clearing the search reloads the full list from the server.
             dataFetchStartIndex = 0;
-            requestOrderFromDB(0, null);
+            startTaskForGetOrders();
         }
 
     }
@@ -860,6 +859,11 @@ public class PickOrderFragment extends FormFragment implements DBFetchCompleteLi
                         for (Map recordData : tableRecords) {
                             Logger.d(TAG, "Records" + recordData);
                         }
+                        // A first page replaces the whole list, so no exact-match order remains
+                        // shown separately.
+                        if (lookupOffset == 0) {
+                            exactMatchItem = null;
+                        }
                         removeDuplicateItem(tableRecords);
                         orderList = getFilterOrdersList(getPickModelList(tableRecords));
 
@@ -881,7 +885,7 @@ public class PickOrderFragment extends FormFragment implements DBFetchCompleteLi
                             updateView(ordersModelList);
                             orderListAdapter.notifyDataSetChanged();
                         } else {
-                            updateView(ordersModelList);
+                            updateView(lookupOffset == 0 ? null : ordersModelList);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -974,11 +978,8 @@ public class PickOrderFragment extends FormFragment implements DBFetchCompleteLi
                     orderFilterList.add(orderModel);
                 }
             }
-            // When every order is excluded, the list passed in is returned unchanged rather than
-            // an empty list.
-            if (!orderFilterList.isEmpty()) {
-                ordersList = orderFilterList;
-            }
+            // When every order is excluded, an empty list is returned.
+            ordersList = orderFilterList;
 
         } catch (Exception e) {
             e.printStackTrace();
