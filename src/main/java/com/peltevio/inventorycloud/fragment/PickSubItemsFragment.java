@@ -251,8 +251,8 @@ public class PickSubItemsFragment extends FormFragment {
 				requestModel.setLocationId(locationId);
 				requestModel.setTrackbyValue(getTrackByParameters(trackByContainer, null));
 				requestModel.setQuantityReceived(new BigDecimal(
-						getQuantity()));
-				requestModel.setAssetId(item.getItemId());
+						Float.toString(getQuantity())));
+				requestModel.setAssetId(subItemIdVal);
 				requestModel.setTrackById(getTrackBy());
 				requestModel.setSubItemOrderLineId(subItemOrderLineId);
 				
@@ -472,7 +472,7 @@ public class PickSubItemsFragment extends FormFragment {
 		ValidatorCompliant[] validatorCompliants = { itemNumberPinView };
 		ValidatorCompliant[] validators = super.getValidatorCompliants();
 		if (validators.length != 0) {
-			Utils.append(validators, validatorCompliants);
+			validatorCompliants = Utils.append(validators, validatorCompliants);
 		}
 		return validatorCompliants;
 	}
@@ -579,7 +579,7 @@ public class PickSubItemsFragment extends FormFragment {
 				parentKitPickLine.setOrderLineId(orderLineId);
 				PickPackShipOrderLineItemRequestModel pickPackOrderItemReqModel = new PickPackShipOrderLineItemRequestModel();
 				pickPackOrderItemReqModel.setQuantityReceived(new BigDecimal(
-						requestedKitQty));
+						Float.toString(requestedKitQty)));
 				parentKitPickLine.addPickLocationsItem(pickPackOrderItemReqModel);
 				pickPackShipRequestModel.addPickLinesItem(parentKitPickLine);
 
@@ -687,6 +687,8 @@ public class PickSubItemsFragment extends FormFragment {
 
 			// whereCondition and whereArgs are fields of this listener, and they are passed to the
 			// event as they stand.
+			whereCondition = null;
+			whereArgs = null;
 			if (siteId > 0) {
 				whereCondition = "site_id=?";
 				whereArgs = new String[] { String.valueOf(siteId) };
@@ -1123,7 +1125,7 @@ public class PickSubItemsFragment extends FormFragment {
 	}
 
 	/**
-	 * Pinned track-by fields with ids 1002 or 1003 are saved by raw label, so they can be refilled
+	 * Pinned track-by fields with ids 2001 or 2002 (lot and date code) are saved by raw label, so they can be refilled
 	 * when the fields are rebuilt for the next item.
 	 */
 	private void resetTrackBys() {
@@ -1136,8 +1138,8 @@ public class PickSubItemsFragment extends FormFragment {
 				PinView child = (PinView) trackByContainer.getChildAt(count);
 				System.out.println("AddInventoryFragment.resetTrackByFields-->"
 						+ child.getRawLabel());
-				if ((child.getId() == 1002 && child.isPinned())
-						|| (child.getId() == 1003 && child
+				if ((child.getId() == 2001 && child.isPinned())
+						|| (child.getId() == 2002 && child
 								.isPinned())) {
 					savedTrackBysList.put(child.getRawLabel(),
 							child.getValue());
@@ -1410,7 +1412,7 @@ public class PickSubItemsFragment extends FormFragment {
 		if (item != null) {
 			if (!pickKitItem.hasSubItem(item.getItemId())) {
 				updateInventoryMenu(false);
-				showErrorDialog("MOBILEINVENTORY_PPC_ITEM_NOTONKIT");
+				showErrorDialog(getString("MOBILEINVENTORY_PPC_ITEM_NOTONKIT"));
 				return;
 			}
 			// Kit, non-inventory and service items have no site or location. Those fields are
@@ -1472,7 +1474,9 @@ public class PickSubItemsFragment extends FormFragment {
 
 	private void setSubItemOrderLineId() {
 		OrderLine orderLine = dbHandler.getOrderLine(orderId, itemId);
-		subItemOrderLineId = orderLine.getOrderLineId();
+		if (orderLine != null) {
+			subItemOrderLineId = orderLine.getOrderLineId();
+		}
 	}
 
 	@Override
@@ -1497,6 +1501,7 @@ public class PickSubItemsFragment extends FormFragment {
 					.equals(model.getMatchType());
 			itemNumberPinView.setValue(model.getItemNumber());
 			item = new Item();
+			item.setItemTypeId(model.getAssetTypeId());
 			itemFound = true;
 			locationNotRequired = model.getAssetTypeId() == AssetTypeEnum.Kit
 					.getValue()
@@ -1688,7 +1693,7 @@ public class PickSubItemsFragment extends FormFragment {
 			int orderLineId = entry.getKey();
 			float currLineQty = entry.getValue();
 			float cumulativePickQty = 0f;
-			float currPickQty = kitItemIdVal == orderLineId ? requestedKitQty
+			float currPickQty = kitOrderLineId == orderLineId ? requestedKitQty
 					: 0f;
 			cumulativePickQty = Model.getInstance()
 					.getCumulativePickedQuantity(orderLineId) + currPickQty;
