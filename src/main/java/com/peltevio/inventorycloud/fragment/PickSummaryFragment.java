@@ -223,9 +223,8 @@ public class PickSummaryFragment extends FormFragment implements
                 .getLocationId());
         pickPackShipOrderLineItemRequestModel.setTrackbyValue(pickedItemModel
                 .getTrackByParameters());
-        // new BigDecimal(float) keeps the float's exact binary value: 2.5 stays 2.5, but 0.1
-        // becomes 0.100000001490116119384765625.
-        pickPackShipOrderLineItemRequestModel.setQuantityReceived(new BigDecimal(unpickableQty));
+        // The float's shortest decimal text is used: 2.5 stays 2.5 and 0.1 stays 0.1.
+        pickPackShipOrderLineItemRequestModel.setQuantityReceived(new BigDecimal(Float.toString(unpickableQty)));
         pickLocationsPack.add(pickPackShipOrderLineItemRequestModel);
         lineRequestModel.setPickLocations(pickLocationsPack);
         unPickRequest.addPickLinesItem(lineRequestModel);
