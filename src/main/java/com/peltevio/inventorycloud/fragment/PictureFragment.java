@@ -645,6 +645,7 @@ public class PictureFragment extends FormFragment implements View.OnClickListene
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(imageStream, null, options);
+            imageStream.close();
 
             float imageWidth = options.outWidth;
             float imageHeight = options.outHeight;
@@ -681,6 +682,7 @@ public class PictureFragment extends FormFragment implements View.OnClickListene
             options.inJustDecodeBounds = false;
 
             bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            imageStream.close();
 
             // Targets come from the original dimensions, not the sampled bitmap, so the aspect
             // ratio is that of the source image.
@@ -715,6 +717,8 @@ public class PictureFragment extends FormFragment implements View.OnClickListene
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) targetWidth, (int) targetHeight, true);
             }
         } catch (FileNotFoundException e) {
+            Logger.e(TAG, e.getMessage(), e);
+        } catch (IOException e) {
             Logger.e(TAG, e.getMessage(), e);
         }
 
