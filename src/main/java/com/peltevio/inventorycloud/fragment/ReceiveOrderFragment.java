@@ -483,6 +483,14 @@ public class ReceiveOrderFragment extends FormFragment implements DBFetchComplet
     }
 
     @Override
+    public void onDestroyView() {
+        // The dialog belongs to the current activity window, so it is closed with the view.
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Cancelling stops onPostExecute from touching views after the fragment is destroyed.
