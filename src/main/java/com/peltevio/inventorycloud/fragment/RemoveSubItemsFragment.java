@@ -352,7 +352,7 @@ public class RemoveSubItemsFragment extends FormFragment {
         // Transaction dates are sent in UTC regardless of the device time zone.
         OffsetDateTime transactionDate = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC);
         transactionRequestModel.setAssetTransDate(transactionDate);
-        transactionRequestModel.setTransactionQuantity(new BigDecimal(requestedKitQty));
+        transactionRequestModel.setTransactionQuantity(new BigDecimal(Float.toString(requestedKitQty)));
         transactionRequestModel.setUserNotes(notes);
         transactionRequestModel.setTransactionRecordSource(Build.MODEL);
         if (item != null) {
@@ -521,7 +521,7 @@ public class RemoveSubItemsFragment extends FormFragment {
         ValidatorCompliant[] compliants = new ValidatorCompliant[]{itemNumberPinView};
         ValidatorCompliant[] sitePinViewCompliant = super.getValidatorCompliants();
         if (sitePinViewCompliant.length != 0) {
-            Utils.append(sitePinViewCompliant, compliants);
+            compliants = Utils.append(sitePinViewCompliant, compliants);
         }
         return compliants;
     }
@@ -718,9 +718,9 @@ public class RemoveSubItemsFragment extends FormFragment {
             PinView view = (PinView) trackByContainer.getChildAt(i);
             System.out.println("AddInventoryFragment.resetTrackByFields-->" + view.getRawLabel());
 
-            // Only pinned fields with ids 1002 and 1003 keep their values across a reset. Every
+            // Only pinned fields with ids 2001 and 2002 (lot and date code) keep their values across a reset. Every
             // other track-by field is cleared.
-            if ((view.getId() == 1002 && view.isPinned()) || (view.getId() == 1003 && view
+            if ((view.getId() == 2001 && view.isPinned()) || (view.getId() == 2002 && view
                     .isPinned())) {
                 savedTrackBysList.put(view.getRawLabel(), view.getValue());
             } else {
@@ -985,6 +985,7 @@ public class RemoveSubItemsFragment extends FormFragment {
 
         itemNumberPinView.setValue(itemDetails.getItemNumber());
         item = new Item();
+        item.setItemTypeId(itemDetails.getAssetTypeId());
         itemFound = true;
         boolean isILocAndSiteRequired = itemDetails.getAssetTypeId() == AssetTypeEnum.Kit.getValue() || itemDetails.getAssetTypeId() ==
                 AssetTypeEnum.NonInventoryItem.getValue() || itemDetails.getAssetTypeId() == AssetTypeEnum.Service.getValue();
@@ -1193,17 +1194,13 @@ public class RemoveSubItemsFragment extends FormFragment {
      * To handle hardware back press
      */
     public boolean handleBackKey() {
-        // Leaving before every sub-item is done needs a confirmation. A completed kit closes with
-        // RESULT_OK. Returns false once it has finished, so the caller's default handling still
-        // runs.
+        // Leaving always needs a confirmation, as queued removals are only posted from the
+        // completion dialog. Returns false when no prompt is shown, so the caller's default
+        // handling still runs.
         if (null != pickKitItem && !dialogShown) {
-            if (!pickKitItem.isKitCompleted()) {
-                dialogShown = true;
-                Utils.showOkCancelAlertDialog(getActivity(), getFragmentManager(), DIALOG_DIRTY_KIT, getString("MOBILEINVENTORY_PPC_MSG_ASK_LEAVING_KIT_NOW"), 3);
-                return true;
-            }
-            getActivity().setResult(Activity.RESULT_OK);
-            getActivity().finish();
+            dialogShown = true;
+            Utils.showOkCancelAlertDialog(getActivity(), getFragmentManager(), DIALOG_DIRTY_KIT, getString("MOBILEINVENTORY_PPC_MSG_ASK_LEAVING_KIT_NOW"), 3);
+            return true;
         }
         return false;
     }
@@ -1264,8 +1261,8 @@ public class RemoveSubItemsFragment extends FormFragment {
                             List<WtResult> messages = response.getMessages();
                             // Only the first server message is shown, and the screen stays open so
                             // the user can retry.
-                            if (response.isHasError() && messages != null) {
-                                Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message", messages.get(0).getMessage());
+                            if (response.isHasError()) {
+                                Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message", messages != null && !messages.isEmpty() ? messages.get(0).getMessage() : getString("MOBILEINVENTORY_PPC_REMOVE_TRANS_ERROR"));
                             } else {
                                 Logger.d(TAG, getString("MESSAGE_INVENTORY_UPDATED_SUCCESS"));
                                 Toast.makeText(getActivity(), getString("MESSAGE_INVENTORY_UPDATED_SUCCESS"), Toast.LENGTH_LONG).show();
@@ -1441,7 +1438,7 @@ public class RemoveSubItemsFragment extends FormFragment {
     private void insertParentKit(int syncStatus) {
         RemoveTransactionRequestModel requestModel = new RemoveTransactionRequestModel();
         requestModel.setAssetId(Integer.parseInt(kitItemId));
-        requestModel.setTransactionQuantity(new BigDecimal(requestedKitQty));
+        requestModel.setTransactionQuantity(new BigDecimal(Float.toString(requestedKitQty)));
         requestModel.setLocationId(0);
         requestModel.setContainerId(0);
         // The first request in the list is always the kit itself, added in onCreate before any
@@ -1675,6 +1672,8 @@ public class RemoveSubItemsFragment extends FormFragment {
             search.searchTerm = locationPinView.getValue();
             search.locationQuery = getQueryForLocations(siteId);
             search.containerQuery = getQueryForContainers();
+            whereCondition = null;
+            whereArgs = null;
 
             if (siteId > 0) {
                 whereCondition = "site_id=?";
