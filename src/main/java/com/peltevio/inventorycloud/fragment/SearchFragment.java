@@ -93,6 +93,7 @@ public class SearchFragment extends FormFragment {
     private int selectedTrackByTypeId = -1;
     private String trackByValue = null;
     private BarcodeResult barcodeResult;
+    private boolean searchFailed;
     /**
      * Set when a search has to wait for an item to resolve or for the new-location prompt.
      * Completion paths clear it and resume the search, and every cancel path clears it too.
@@ -309,12 +310,12 @@ public class SearchFragment extends FormFragment {
     }
 
     /**
-     * Checked in order. With a valid site the location must resolve, and an unknown non-empty code
+     * Checked in order. With a valid site the location or container must resolve, and an unknown non-empty code
      * offers to create it, with the search resuming after creation. A non-empty unresolved site
      * fails. With no site, the location text must be a known container.
      */
     private boolean checkLocation() {
-        if (siteFound && !locationFound) {
+        if (siteFound && !locationFound && !containerFound) {
             if (!TextUtils.isEmpty(locationPinView.getValue())) {
                 searchPending = true;
                 showNewLocationAlert();
@@ -347,6 +348,7 @@ public class SearchFragment extends FormFragment {
                 // Earlier results are cleared before parseResponse adds new ones, so
                 // launchNextScreen reads only this search's rows.
                 Model.getInstance().clearItemModels();
+                searchFailed = false;
                 progressDialog = Utils.getNonCancellableProgressDialog(getContext(), "Get Inventories");
                 progressDialog.show();
             }
@@ -375,7 +377,7 @@ public class SearchFragment extends FormFragment {
                 if (model != null && model.getData() != null && !model.getData().isEmpty()) {
                     Logger.d(TAG, "Response\n" + model.toString());
                     launchNextScreen();
-                } else {
+                } else if (!searchFailed) {
                     // With no rows, a resolved item still opens its screen through
                     // customItemModel.
                     if (customItemModel != null) {
@@ -477,8 +479,8 @@ public class SearchFragment extends FormFragment {
      * Gets the inventories list from web, or from the local database when offline
      */
     private WaspResultOfListOfItemInventoryModel getInventories(InventorySearch inventorySearchRequestModel) {
-        // Online, this returns the API result, or null if the call throws ApiException, which
-        // onPostExecute handles like an empty result. Offline, the local item list is used when no
+        // Online, this returns the API result, or null if the call throws ApiException, whose
+        // error handleApiException shows. Offline, the local item list is used when no
         // item id is set, otherwise local inventories for that item.
         if (Utils.isNetworkAvailable(getContext())) {
             try {
@@ -489,6 +491,8 @@ public class SearchFragment extends FormFragment {
                 return new PublicItemsApi().publicItemsSearchInventories(inventorySearchRequestModel);
             } catch (ApiException e) {
                 e.printStackTrace();
+                handleApiException(e);
+                searchFailed = true;
             }
             return null;
         }
@@ -683,6 +687,7 @@ public class SearchFragment extends FormFragment {
             populateBarcodeSiteLocation(barcodeResult);
         } else {
             pendingScanningList.clear();
+            searchPending = false;
         }
     }
 
@@ -815,6 +820,7 @@ public class SearchFragment extends FormFragment {
         if (containerFound) {
             return;
         }
+        int pinnedLocationId = locationId;
         locationFound = false;
         containerFound = false;
         locationId = 0;
@@ -822,7 +828,7 @@ public class SearchFragment extends FormFragment {
         if (locationPinView.isPinned()) {
             String sitePinViewValue = dbHandler.getDisplayValue("sites", "site_name", sitePinView.getValue(), "site_id");
             if (dbHandler.doesExist("locations", new String[]{"site_id", "location_id"},
-                    new String[]{sitePinViewValue, String.valueOf(locationId)})) {
+                    new String[]{sitePinViewValue, String.valueOf(pinnedLocationId)})) {
                 getLocationContainerDetails(locationPinView.getValue());
             } else {
                 locationPinView.removePin();
@@ -889,6 +895,7 @@ public class SearchFragment extends FormFragment {
         for (int i = 0; i < itemCount; i++) {
             String trackByLabel = trackBies.get(i).getTrackByLabel();
             int trackById = trackBies.get(i).getTrackByTypeId();
+            visibleAdditionalTrackBy(trackById);
             // Type 200001 never gets a field, and only types accepted by canInflateTrackbys are
             // shown.
             if (canInflateTrackbys(trackById, 100) && trackById != 200001) {
@@ -896,7 +903,7 @@ public class SearchFragment extends FormFragment {
                 int nextViewId = -1;
                 // The last field in the list gets -1 as its next focus.
                 if (i < (itemCount - 1)) {
-                    nextViewId = trackBies.get(i + 1).getTrackByTypeId();
+                    nextViewId = trackBies.get(i + 1).getTrackByTypeId() + 999;
                 }
 
                 EditTextPinView editText = (EditTextPinView) inflater.inflate(R.layout.edit_text_view, null);
@@ -949,10 +956,11 @@ public class SearchFragment extends FormFragment {
         int itemCount = trackbyTypeList.size();
         for (int i = 0; i < itemCount; i++) {
             int trackById = trackbyTypeList.get(i);
+            visibleAdditionalTrackBy(trackById);
             if (canInflateTrackbys(trackById, 100) && trackById != 200001) {
                 int nextViewId = -1;
                 if (i < (itemCount - 1)) {
-                    nextViewId = trackbyTypeList.get(i + 1);
+                    nextViewId = trackbyTypeList.get(i + 1) + 999;
                 }
                 TrackByType trackByType = dbHandler.getTrackByType(trackById);
                 // Types with no local trackby type row are skipped.
@@ -1012,6 +1020,7 @@ public class SearchFragment extends FormFragment {
         locationPinView.setValue(newLocationName);
         locationPinView.setTag(R.id.db_value, newLocationId);
         locationFound = true;
+        locationId = Utils.stringToInt(newLocationId);
         if (searchPending) {
             searchPending = false;
             // Calls startSearchItemTask directly, because the item and location checks already
@@ -1307,8 +1316,10 @@ public class SearchFragment extends FormFragment {
                         trackByValue = searchValue;
                     }
                 }
+                cursor.close();
                 return true;
             }
+            cursor.close();
         } catch (Exception e) {
             Logger.d(TAG, "Exact match error : " + e.getMessage());
         }
