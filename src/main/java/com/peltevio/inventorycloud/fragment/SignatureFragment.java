@@ -159,10 +159,9 @@ public class SignatureFragment extends BaseFragment implements View.OnClickListe
                 saveSignature();
             } else {
                 saveSignatureData();
+                // The "Signature" extra carries RESULT_OK here, not a key.
+                navigateBack(Activity.RESULT_OK);
             }
-
-            // The "Signature" extra carries RESULT_OK here, not a key.
-            navigateBack(Activity.RESULT_OK);
         }
     }
 
@@ -230,9 +229,10 @@ public class SignatureFragment extends BaseFragment implements View.OnClickListe
                 } else {
                     saveSignatureData();
                 }
-                // Marked as signed whichever save path ran, even if it did not finish the
-                // activity.
-                Model.getInstance().setSigned(true);
+                // Marked as signed only when the save path finished the activity.
+                if (getActivity().isFinishing()) {
+                    Model.getInstance().setSigned(true);
+                }
                 break;
             case R.id.signature_reset_button:
                 // Reset stays enabled; save is disabled until a new stroke re-enables it through
