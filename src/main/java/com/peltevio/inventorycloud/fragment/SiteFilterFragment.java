@@ -72,6 +72,13 @@ public class SiteFilterFragment extends FormFragment implements SiteFilterAdapte
 	}
 
 	@Override
+	public void onDestroy() {
+
+		BusProvider.getBusInstance().unregister(eventBus);
+		super.onDestroy();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		rootView = inflater.inflate(R.layout.fragment_working_sites,
@@ -173,12 +180,10 @@ public class SiteFilterFragment extends FormFragment implements SiteFilterAdapte
 
 	public void siteSelectedStatusChange(boolean selectedStatus) {
 
-		// Clearing first means selecting all rebuilds the ids from an empty list. Only allSites
-		// adds ids; the filtered list only gets its flags set.
+		// Clearing first means selecting all rebuilds the ids from an empty list and deselecting
+		// all leaves it empty. Only allSites adds ids; the filtered list only gets its flags set.
 		if (siteFilterAdapter != null) {
-			if (selectedStatus) {
-				Model.getInstance().getSelectedSitesList().clear();
-			}
+			Model.getInstance().getSelectedSitesList().clear();
 			selectOrUnselectAllSites(selectedStatus, allSites, true);
 			selectOrUnselectAllSites(selectedStatus, filteredSites, false);
 			siteFilterAdapter.notifyDataSetChanged();
@@ -191,7 +196,7 @@ public class SiteFilterFragment extends FormFragment implements SiteFilterAdapte
 		if (!allSites.isEmpty()) {
 			for (SiteListModel site : allSites) {
 				site.setSiteSelected(selectedStatus);
-				if (updateSelection) {
+				if (updateSelection && selectedStatus) {
 					Model.getInstance().addSelectedSiteId(site.getSiteId());
 				}
 			}
