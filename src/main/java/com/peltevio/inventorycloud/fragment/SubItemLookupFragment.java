@@ -69,6 +69,7 @@ public class SubItemLookupFragment extends FormFragment implements DBFetchComple
     private CoordinatorLayout coordinatorLayout;
 
     private MenuItem siteFilterMenu;
+    private boolean resetPending;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -148,6 +149,8 @@ public class SubItemLookupFragment extends FormFragment implements DBFetchComple
         Logger.d(TAG, "onSaveInstanceState");
         outState.putSerializable("Lookup", lookup);
         outState.putString("Initiator", initiator);
+        outState.putString("kit_item_id", kitItemId);
+        outState.putSerializable("pick_kit_model", pickKitItem);
         outState.putInt("listTypes", listType);
         super.onSaveInstanceState(outState);
     }
@@ -276,6 +279,9 @@ public class SubItemLookupFragment extends FormFragment implements DBFetchComple
     public void onDbFetchComplete(DatabaseResponse response) {
 
         List<HashMap<String, Object>> records = response.getRecords();
+        if (lookupOffset == 0) {
+            resetPending = false;
+        }
 
         for (HashMap<String, Object> columnValues : records) {
             Logger.d(TAG, "Records" + columnValues);
@@ -299,8 +305,14 @@ public class SubItemLookupFragment extends FormFragment implements DBFetchComple
     }
 
     public void getRecords(int offset) {
-        // onDbFetchComplete reads this field to decide between replace and append, so a response
-        // is always handled with the offset of the most recent request.
+        // onDbFetchComplete reads this field to decide between replace and append, so paging is
+        // held back until the response of a restart at offset 0 has replaced the list.
+        if (offset != 0 && resetPending) {
+            return;
+        }
+        if (offset == 0) {
+            resetPending = true;
+        }
         this.lookupOffset = offset;
         DatabaseRequest dbRequest = new DatabaseRequest();
         String filterTerm = searchEditText.getText().toString();
