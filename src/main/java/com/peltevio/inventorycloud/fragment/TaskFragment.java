@@ -100,12 +100,11 @@ public class TaskFragment extends FormFragment {
                     if (progressCancellable) {
                         // Cancelling clears the foreground state immediately, so another
                         // foreground task can start before the cancelled one ends.
+                        final AsyncTask<Void, Void, Void> foregroundTask = this;
                         progressDialogCancelListener = new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface dialog) {
-                                if (task != null) {
-                                    task.cancel(true);
-                                }
+                                foregroundTask.cancel(true);
                                 foregroundTaskRunning = false;
                                 progressDialog = null;
                                 progressDialogCancelListener = null;
@@ -134,13 +133,15 @@ public class TaskFragment extends FormFragment {
 
                 // State is cleared before the event is posted, so a subscriber may start a new
                 // foreground task at once.
-                foregroundTaskRunning = false;
-                if (progressDialog != null && progressDialog.isShowing()) {
-                    progressDialog.dismiss();
+                if (showProgress) {
+                    foregroundTaskRunning = false;
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    progressDialog = null;
+                    progressDialogCancelListener = null;
+                    TaskFragment.this.progressMessage = null;
                 }
-                progressDialog = null;
-                progressDialogCancelListener = null;
-                TaskFragment.this.progressMessage = null;
                 task = null;
 
                 // Cancelled tasks post no TaskCompletionEvent.
