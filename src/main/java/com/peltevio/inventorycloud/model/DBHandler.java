@@ -716,13 +716,17 @@ public class DBHandler {
 		Cursor cursor = dbHelper.executeRawQuery(
                 query
                 , null);
-		if (cursor.moveToNext()) {
-			String minMaxQty = cursor.getString(0);
-			if(!TextUtils.isEmpty(minMaxQty)){
-				// Compared as text, so the stored value must read back as "1"; a value such as
-				// "1.0" does not count.
-				return "1".equals(minMaxQty);
+		try {
+			if (cursor.moveToNext()) {
+				String minMaxQty = cursor.getString(0);
+				if(!TextUtils.isEmpty(minMaxQty)){
+					// Compared as text, so the stored value must read back as "1"; a value such as
+					// "1.0" does not count.
+					return "1".equals(minMaxQty);
+				}
 			}
+		} finally {
+			cursor.close();
 		}
 		return false;
 	}
@@ -1207,8 +1211,12 @@ public class DBHandler {
 		Cursor cursor = dbHelper.executeRawQuery(query,
 				new String[] { itemId, String.valueOf(trackBy) });
 
-		if (cursor.moveToNext()) {
-			return cursor.getInt(cursor.getColumnIndex("trackby_id"));
+		try {
+			if (cursor.moveToNext()) {
+				return cursor.getInt(cursor.getColumnIndex("trackby_id"));
+			}
+		} finally {
+			cursor.close();
 		}
 		return 0;
 	}
@@ -1623,6 +1631,7 @@ public class DBHandler {
 			trackBysArray.add(new TrackBy(cursor.getInt(0), cursor.getInt(1), cursor
 					.getInt(2), cursor.getString(3)));
 		}
+		cursor.close();
 		return trackBysArray;
 	}
 
@@ -1681,6 +1690,7 @@ public class DBHandler {
 			trackBysArray.add(new TrackBy(cursor.getInt(0), cursor.getInt(1), cursor
 					.getInt(2), cursor.getString(3)));
 		}
+		cursor.close();
 		return trackBysArray;
 	}
 
@@ -1815,6 +1825,7 @@ public class DBHandler {
         List<HashMap<String, Object>> inventoryRecords;
 
         StringBuilder trackByStringBuilder = new StringBuilder();
+        List<String> trackByConditions = new ArrayList<String>();
 		if (trackbys != null && !trackbys.isEmpty()) {
 			for (String trackById : trackbys.keySet()) {
 				String trackByValue = trackbys.get(trackById);
@@ -1822,6 +1833,7 @@ public class DBHandler {
 					if (!TextUtils.isEmpty(trackByStringBuilder)) {
 						trackByStringBuilder.append("@");
 					}
+					int conditionStart = trackByStringBuilder.length();
 					trackByStringBuilder.append("trackbys.");
 					// Single quotes are doubled so the value stays one SQL string literal. The
 					// comparison uses LIKE, so % and _ inside the value act as wildcards and ASCII
@@ -1832,6 +1844,7 @@ public class DBHandler {
 					// Map keys must be numeric trackby type ids; any other key throws
 					// NumberFormatException here.
 					trackByStringBuilder.append("trackby_type_id").append("=").append(Integer.parseInt(trackById.trim()));
+					trackByConditions.add(trackByStringBuilder.substring(conditionStart));
 				}
 			}
 		}
@@ -1840,7 +1853,7 @@ public class DBHandler {
             // Each condition becomes its own SELECT, and the SELECTs are joined with INTERSECT.
             // One joined row carries a single trackbys row, so it can satisfy only one trackby
             // type. Intersecting the SELECTs keeps the inventory rows that satisfy all of them.
-            String[] trackByArr = trackByStringBuilder.toString().split("@");
+            String[] trackByArr = trackByConditions.toArray(new String[0]);
 
             // itemId must parse as an integer, because it is written into the SQL text rather than
             // bound.
@@ -2423,6 +2436,7 @@ public class DBHandler {
 				+ subItemIds.toString() + ")";
 		Cursor cursor = dbHelper.executeRawQuery(query, null);
 		canBuild = (cursor.getCount() == 0);
+		cursor.close();
 		return canBuild;
 	}
 	
@@ -2990,9 +3004,9 @@ public class DBHandler {
 
 			DBHandler dbHandler = DBHandler.getInstance();
 			Location location = dbHandler.getLocation(locationId.intValue());
-			int siteId = location.getSiteId();
+			int siteId = location != null ? location.getSiteId() : 0;
 			String siteName = dbHandler.getSiteName(siteId);
-			String locationCode = location.getLocationCode();
+			String locationCode = location != null ? location.getLocationCode() : null;
 
 			for (ItemInventory itemInventory : itemInventories) {
 
@@ -3079,6 +3093,7 @@ public class DBHandler {
 				break;
 			}
 		}
+		cursor.close();
 		return isValueAvailable;
 	}
 	
@@ -3752,6 +3767,7 @@ public class DBHandler {
                 // column of locations.
                 locationIds.add(cursor.getInt(0));
             }
+            cursor.close();
         } catch (Exception e) {
         }
 
@@ -3869,6 +3885,7 @@ public class DBHandler {
             while (cursor.moveToNext()) {
                 siteList.add(cursor.getInt(cursor.getColumnIndex("site_id")));
             }
+            cursor.close();
         } catch (Exception e) {
             Logger.e(TAG, e.getMessage());
         }
