@@ -1018,6 +1018,6 @@ public class Model implements Serializable {
         } else {
             Log.d(TAG, "Unable to restore: " + object);
         }
-        return instance.isModelInitialized;
+        return instance != null && instance.isModelInitialized;
     }
 }
