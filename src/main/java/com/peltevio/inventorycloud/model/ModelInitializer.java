@@ -79,7 +79,7 @@ public class ModelInitializer extends Thread {
 
 		model.setUserPrivileges(userPrivileges);
 		model.setAuditHideExpected(Model.getInstance().getParams().isxAuditHideExpected());
-		model.setDeviceIsOfflineMode(Utils.isNetworkAvailable(context));
+		model.setDeviceIsOfflineMode(!Utils.isNetworkAvailable(context));
 
 		model.setLastDownloadTime(AppPreferences.getInstance()
 				.getLongSharedPreferences("last_Download_time", 0L));
