@@ -118,6 +118,11 @@ public class PickKitItem implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return kitOrderLineId;
+    }
+
     public float getRequestedPickQty() {
         return requestedPickQty;
     }
