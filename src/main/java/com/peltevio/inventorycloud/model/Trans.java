@@ -225,7 +225,7 @@ public class Trans extends CoreObject {
 
 
     public float getTransQty() {
-        return getIntValue(TRANS_QTY);
+        return getFloatValue(TRANS_QTY);
     }
 
     /**
