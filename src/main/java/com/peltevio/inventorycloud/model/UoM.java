@@ -49,7 +49,7 @@ public class UoM extends CoreObject {
         return getStringValue(UOM_NAME);
     }
 
-    public void setUomName(int uomName){
+    public void setUomName(String uomName){
         setValue(UOM_NAME, uomName);
     }
     
