@@ -26,11 +26,11 @@ public class UomConversion extends CoreObject {
   }
   
   /**
-   * The float is widened to double before conversion, so a factor of 0.1f becomes
-   * 0.10000000149011612, not 0.1.
+   * The float is converted through its shortest decimal string, so a factor of 0.1f
+   * becomes 0.1.
    */
   public BigDecimal getUomConversionFactorBigDecimal() {
-      return BigDecimal.valueOf(getUomConversionFactor());
+      return new BigDecimal(Float.toString(getUomConversionFactor()));
   }
   
   @Override
