@@ -1,6 +1,7 @@
 package com.peltevio.inventorycloud.model.cac;
 
 import android.app.Activity;
+import android.content.res.XmlResourceParser;
 import android.text.TextUtils;
 
 import com.peltevio.inventorycloud.R;
@@ -55,11 +56,16 @@ public class CACScanParser extends Thread {
      */
     private ArrayList<CACRule> parseXML() {
         ArrayList<CACRule> parseRules = null;
+        XmlResourceParser parser = null;
         try {
-            XmlPullParser parser = activity.getResources().getXml(R.xml.cac_parse_rule);
+            parser = activity.getResources().getXml(R.xml.cac_parse_rule);
             parseRules = processXMl(parser);
         } catch (XmlPullParserException | IOException | NumberFormatException e) {
             Logger.e(TAG, "exception " + e.getMessage());
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
         return parseRules;
     }
