@@ -156,7 +156,7 @@ public class AppPreferences {
         if (sPreferences != null) {
             return sPreferences.getBoolean(key, defaultValue);
         } else {
-            return false;
+            return defaultValue;
         }
     }
 
