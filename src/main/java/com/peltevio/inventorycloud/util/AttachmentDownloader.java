@@ -101,14 +101,18 @@ public class AttachmentDownloader extends Worker {
 
         try {
             // Only rows whose default_attachment is "1" and that have no local file are returned.
-            // A malformed row ends the scan, keeping the rows collected so far.
+            // A malformed row is logged and skipped, and the scan goes on with the next row.
             for (int index = 0; index < serverPictureList.size(); index++) {
-                int assetId = Integer.parseInt(serverPictureList.get(index).get("item_id").toString());
-                File file = Utils.getFilePath(context, serverPictureList.get(index).get("file_name").toString(), assetId);
-                if (serverPictureList.get(index).get("default_attachment").toString().equals("1")) {
-                    if (file == null || !file.exists()) {
-                        attachmentToDelete.add(serverPictureList.get(index));
+                try {
+                    int assetId = Integer.parseInt(serverPictureList.get(index).get("item_id").toString());
+                    File file = Utils.getFilePath(context, serverPictureList.get(index).get("file_name").toString(), assetId);
+                    if (serverPictureList.get(index).get("default_attachment").toString().equals("1")) {
+                        if (file == null || !file.exists()) {
+                            attachmentToDelete.add(serverPictureList.get(index));
+                        }
                     }
+                } catch (Exception rowException) {
+                    Logger.e(TAG, rowException.getMessage());
                 }
             }
         } catch (Exception ex) {
