@@ -106,12 +106,13 @@ public class DBFetcher {
 				
 				// wait() can return with the queue still empty, for example after an interrupt, so
 				// the queue is checked again below before polling.
-				if (searchQueue.lookupSearchQueue.isEmpty()) {
-					synchronized (searchQueue.lookupSearchQueue) {
+				synchronized (searchQueue.lookupSearchQueue) {
+					if (searchQueue.lookupSearchQueue.isEmpty()) {
 						try {
 							searchQueue.lookupSearchQueue.wait();
 						} catch (InterruptedException e) {
 							Logger.d(TAG, "Ignore - wait interrupt for photosQueue");
+							Thread.currentThread().interrupt();
 						}
 					}
 				}
@@ -142,6 +143,7 @@ public class DBFetcher {
 								tempRecords.add(record);
 							}
 						}
+						cursor.close();
 						// Appending the other rows afterwards keeps cursor order inside each
 						// group: rows A(0), B(1), C(0) come out as B, A, C.
 						recordList.addAll(tempRecords);
