@@ -32,7 +32,6 @@ import io.swagger.client.model.UomConversionModel;
 import io.swagger.client.model.UomModel;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class DeltaServiceUtils {
 	private static final int SYNC_STATUS_UPDATED = 2;
 	private static final int SYNC_STATUS_DELETED = 3;
 	/**
-	 * Five decimal places: isCloseEnough scales values by this before comparing them.
+	 * Five decimal places: isCloseEnough scales the difference of two values by this before comparing it.
 	 */
 	private static final int UOM_ACCURACY_FACTOR = 100000;
 	
@@ -844,17 +843,10 @@ public class DeltaServiceUtils {
 	}
 	
 	/**
-	 * Empties the previous lists, then points the fields at the new model's lists. If the model
-	 * returns null for either list, the matching lookups return their fallbacks until the next
-	 * call.
+	 * Points the fields at the new model's lists. If the model returns null for either list, the
+	 * matching lookups return their fallbacks until the next call.
 	 */
 	public static void setUOMConfigurationModel(UomConfigurationModel uomConfigurationModel){
-		if (uomModelList != null) {
-			uomModelList.clear();
-		}
-		if (uomConversionModelList != null) {
-			uomConversionModelList.clear();
-		}
 		uomModelList = uomConfigurationModel.getUoms();
 		uomConversionModelList = uomConfigurationModel.getUomConversionModels();
 	}
@@ -927,16 +919,13 @@ public class DeltaServiceUtils {
 		return uomIdList;
 	}
 	
-	// Compares both values truncated to the UOM accuracy
+	// Compares both values to within the UOM accuracy
 	public static boolean isCloseEnough(BigDecimal numeratorBigDecimal, BigDecimal denominatorBigDecimal) {
-		// Scaling by 100000 and then calling toBigInteger truncates toward zero, so only the first
-		// five decimals count. For example, 1.234567 and 1.234561 both become 123456 and compare
-		// equal. But 0.999999 and 1 become 99999 and 100000 and compare unequal, even though they
-		// are closer together. Small negatives truncate to zero, so -0.000004 compares equal to 0.
-		BigInteger numerator = (BigDecimal.valueOf(UOM_ACCURACY_FACTOR)).multiply(numeratorBigDecimal).toBigInteger();
-		BigInteger denominator = (BigDecimal.valueOf(UOM_ACCURACY_FACTOR)).multiply(denominatorBigDecimal).toBigInteger();
-		int result = numerator.compareTo(denominator);
-		return result == 0;
+		// The values count as equal when their difference, scaled by 100000, is below one, that is
+		// when they differ by less than one unit in the fifth decimal place.
+		BigDecimal difference = numeratorBigDecimal.subtract(denominatorBigDecimal).abs();
+		int result = (BigDecimal.valueOf(UOM_ACCURACY_FACTOR)).multiply(difference).compareTo(BigDecimal.ONE);
+		return result < 0;
 	}
 	
 	/**
