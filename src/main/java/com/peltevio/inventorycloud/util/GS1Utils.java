@@ -182,7 +182,7 @@ public class GS1Utils {
 		AI_WITH_FNC1.put("7009", new GS1ApplicationIdentifiers(4, 1, 10));
 		// production method
 		AI_WITH_FNC1.put("7010", new GS1ApplicationIdentifiers(4, 1, 4));
-		AI_WITH_FNC1.put("703s", new GS1ApplicationIdentifiers(4, 3, 30));
+		AI_WITH_FNC1.put("703", new GS1ApplicationIdentifiers(4, 3, 30));
 		AI_WITH_FNC1.put("710", new GS1ApplicationIdentifiers(3, 1, 20));
 		AI_WITH_FNC1.put("711", new GS1ApplicationIdentifiers(3, 1, 20));
 		AI_WITH_FNC1.put("712", new GS1ApplicationIdentifiers(3, 1, 20));
@@ -213,7 +213,7 @@ public class GS1Utils {
 		// url
 		AI_WITH_FNC1.put("8200", new GS1ApplicationIdentifiers(4, 1, 70));
 		// information mutually agreed between trading partners
-		AI_WITH_FNC1.put("90", new GS1ApplicationIdentifiers(4, 1, 30));
+		AI_WITH_FNC1.put("90", new GS1ApplicationIdentifiers(2, 1, 30));
 		// company internal information
 		AI_WITH_FNC1.put("91", new GS1ApplicationIdentifiers(2, 1, 30));
 		// company internal information
