@@ -32,7 +32,6 @@ public class JsonParser {
 		} else {
 			try {
 				JSONObject errorObject = new JSONObject(responseBody);
-				errorResponse = new WaspError();
 				if (errorObject.has(ERROR_MESSAGES)) {
 					JSONArray jsonErrorMessages = errorObject.getJSONArray(ERROR_MESSAGES); 
 					if(jsonErrorMessages != null && jsonErrorMessages.length() > 0 && jsonErrorMessages.get(0) instanceof JSONObject){
@@ -75,7 +74,6 @@ public class JsonParser {
 		} else {
 			try {
 				JSONArray errorObject = new JSONArray(responseBody);
-				errorResponse = new WaspError();				
 				for (int j = 0; j < errorObject.length(); j++) {
 					if (errorObject.get(j) instanceof JSONObject) {
 						JSONObject errObject = (JSONObject) errorObject.get(j);
