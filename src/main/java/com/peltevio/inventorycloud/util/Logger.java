@@ -29,7 +29,7 @@ public class Logger {
 	private static FileWriter fileWriter;
 	private static boolean logFileCreated;
 	/**
-	 * Index of the first logVec entry not yet written to the file; it only ever moves forward.
+	 * Index of the first logVec entry not yet written to the file.
 	 */
 	private static int count;
 
@@ -114,9 +114,11 @@ public class Logger {
 			return;
 		}
 		if (logVec.size() > count) {
+			int start = count;
 			try {
 				fileWriter.append(getLogToWrite());
 			} catch (Exception e) {
+				count = start;
 				w(TAG, "Couldn't record logs", e);
 			}
 		}
@@ -201,6 +203,7 @@ public class Logger {
 
 	public static void clearLog() {
 		logVec.removeAllElements();
+		count = 0;
 	}
 
 	private static void log(int logType, String TAG, String msg) {
@@ -212,7 +215,7 @@ public class Logger {
 	 */
 	private static void log(int logType, String TAG, String msg, Throwable t) {
 
-		if (!logEnabled)
+		if (!logEnabled || logType < minLogLevel)
 			return;
 
 		// VERBOSE maps to log4j TRACE; the other levels keep their names.
