@@ -63,7 +63,7 @@ public class UploadFileCreator {
     private List<Integer> signatureMappingIdList;
 
     /**
-     * Opened lazily by writeToFile and kept for the rest of this instance's life.
+     * Opened lazily by writeToFile and closed when constructUploadFile finishes or starts again.
      */
     private OutputStream fileOutputStream;
 
@@ -386,6 +386,7 @@ public class UploadFileCreator {
 
         writeToFile(MAPPING_GUID_END.getBytes());
         writeToFile(SNAPSHOT_END.getBytes());
+        closeStream();
 
     }
 
@@ -396,6 +397,7 @@ public class UploadFileCreator {
      * construction carries on.
      */
     private void initFile() {
+        closeStream();
         File folder = context.getFilesDir();
 
         if (!folder.exists()) {
@@ -414,6 +416,17 @@ public class UploadFileCreator {
         }
     }
 
+    private void closeStream() {
+        if (fileOutputStream != null) {
+            try {
+                fileOutputStream.close();
+            } catch (IOException e) {
+                Logger.e(TAG, e.getMessage(), e);
+            }
+            fileOutputStream = null;
+        }
+    }
+
     /**
      * Appends a chunk to the output file to be uploaded
      */
@@ -422,7 +435,7 @@ public class UploadFileCreator {
         try {
             Logger.d(TAG, "chunk.size: " + chunk.length);
             // The stream is opened once, on the first chunk, in append mode and only when the file
-            // exists, then reused for every later chunk of this instance.
+            // exists, then reused for every later chunk of the current constructUploadFile call.
             if (fileOutputStream == null) {
                 File file = new File(context.getFilesDir().getAbsolutePath(), fileName);
                 if (file.exists()) {
