@@ -250,6 +250,8 @@ public class UploadRunner implements DatabaseCancelListener, UploadFileWriteComp
                     Logger.e(TAG, "Error in get user privileges");
                     String errorMsg = "Internal Error";
                     Logger.d(TAG, errorMsg);
+                    Utils.showOkAlertDialog(baseFragmentActivity.getSupportFragmentManager(), "ErrorDialog",
+                            errorMsg, getString("MOBILEINVENTORY_PPC_ERROR_TITLE"));
                 }
 
             }
@@ -402,6 +404,9 @@ public class UploadRunner implements DatabaseCancelListener, UploadFileWriteComp
             }
         } catch (ApiException e) {
             Logger.e("Error: ", e.getMessage());
+            if (action == UPLOAD) {
+                uploadCompleteListener.onUploadComplete(false);
+            }
         }
     }
 
@@ -468,12 +473,13 @@ public class UploadRunner implements DatabaseCancelListener, UploadFileWriteComp
                 @Override
                 public void onPostExecute(Boolean isTokenRefreshed) {
                     baseFragmentActivity.dismissProgressBar();
-                    // Only a successful refresh continues. A failed one just logs, with no
-                    // callback to the listener.
+                    // Only a successful refresh continues. A failed one logs and reports
+                    // failure to the listener.
                     if (isTokenRefreshed) {
                         executeAction();
                     } else {
                         Logger.e(TAG, "Error in refreshing token");
+                        uploadCompleteListener.onUploadComplete(false);
                     }
                 }
             }.execute();
@@ -531,7 +537,9 @@ public class UploadRunner implements DatabaseCancelListener, UploadFileWriteComp
                     // The signature bytes are written to a file named by the GUID so they can be
                     // sent as a multipart file. The file is deleted after the attempt unless an
                     // exception occurs first.
-                    new FileOutputStream(file).write(signature.getSignature());
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        outputStream.write(signature.getSignature());
+                    }
                     String fileMD5 = Utils.fileToMD5(new FileInputStream(file));
                     signature.setFileMd5(fileMD5);
                     signature.setFileSize(signature.getSignature().length);
@@ -611,7 +619,9 @@ public class UploadRunner implements DatabaseCancelListener, UploadFileWriteComp
 
                         File file = new File(dir, picture.getGuid());
                         file.createNewFile();
-                        new FileOutputStream(file).write(picture.getPicture());
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            outputStream.write(picture.getPicture());
+                        }
                         String fileMD5 = Utils.fileToMD5(new FileInputStream(file));
                         picture.setFileMd5(fileMD5);
                         picture.setFileSize(picture.getPicture().length);
