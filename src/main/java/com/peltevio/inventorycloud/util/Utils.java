@@ -168,11 +168,16 @@ public class Utils {
                 if (currentDB.exists()) {
 
                     FileChannel src = new FileInputStream(currentDB).getChannel();
-
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try {
+                        FileChannel dst = new FileOutputStream(backupDB).getChannel();
+                        try {
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            dst.close();
+                        }
+                    } finally {
+                        src.close();
+                    }
                     Log.e(TAG, "Coppied problem database to: " + backupDB.getAbsolutePath());
                 } else {
                     Log.e(TAG, "Could not copy database because " + currentDB.getAbsolutePath() + " does not exist");
@@ -903,8 +908,9 @@ public class Utils {
 
     private static void copyFile(File source, File destination) throws IOException {
         FileChannel in = new FileInputStream(source).getChannel();
-        FileChannel out = new FileOutputStream(destination).getChannel();
+        FileChannel out = null;
         try {
+            out = new FileOutputStream(destination).getChannel();
             in.transferTo(0, in.size(), out);
         } finally {
             if (in != null)
@@ -2048,7 +2054,7 @@ public class Utils {
                 .build();
 
         WorkManager workManager = WorkManager.getInstance(context);
-        workManager.cancelAllWork();
+        workManager.cancelAllWorkByTag(ScheduledUploader.class.getName());
         workManager.enqueue(workRequest);
     }
 
@@ -2376,10 +2382,8 @@ public class Utils {
      */
     public static byte[] getFileToByte(File imagePath) {
         byte[] b = new byte[(int) imagePath.length()];
-        try {
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(imagePath));
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(imagePath))) {
             bufferedInputStream.read(b, 0, b.length);
-            bufferedInputStream.close();
 
         } catch (Exception e) {
             Logger.d(TAG, e.getMessage());
@@ -2393,7 +2397,7 @@ public class Utils {
             Context appContext = context.getApplicationContext();
             WorkManager workManager = WorkManager.getInstance(appContext);
 
-            workManager.cancelAllWork();
+            workManager.cancelAllWorkByTag(AttachmentDownloader.class.getName());
             OneTimeWorkRequest attachmentDownloadRequest = new OneTimeWorkRequest.Builder(AttachmentDownloader.class).build();
             workManager.enqueue(attachmentDownloadRequest);
         }
@@ -2658,9 +2662,12 @@ public class Utils {
                 fileTobeStored.createNewFile();
             }
             FileOutputStream out = new FileOutputStream(fileTobeStored);
-            out.write(imageData);
-            out.flush();
-            out.close();
+            try {
+                out.write(imageData);
+                out.flush();
+            } finally {
+                out.close();
+            }
             inputStream.close();
 
         } catch (Exception e) {
@@ -2735,8 +2742,8 @@ public class Utils {
             @Override
             public void run() {
                 MenuSelectionEvent event = new MenuSelectionEvent();
-                event.drawerPosition = Model.getInstance().getDrawerPosition();
-                event.drawerGroupPosition = Model.getInstance().getDrawerGroupPosition();
+                event.drawerPosition = drawerPosition;
+                event.drawerGroupPosition = drawerGroupPosition;
                 BusProvider.getBusInstance().post(event);
             }
         };
