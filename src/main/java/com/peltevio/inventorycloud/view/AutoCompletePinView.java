@@ -51,8 +51,8 @@ public class AutoCompletePinView extends PinView implements View.OnClickListener
     private int lines;
     private int editTextBackground;
     private int editTextStyle;
-    private boolean lookup;
-    private boolean enabled;
+    private boolean lookup = true;
+    private boolean enabled = true;
     private EditTextPinView.EditTextFocusChangeListener editTextFocusChangeListener;
 
     private TextChangeListener mTextChangeListener;
