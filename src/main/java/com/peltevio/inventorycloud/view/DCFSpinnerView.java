@@ -80,8 +80,9 @@ public class DCFSpinnerView extends DCFView implements View.OnClickListener,   V
                 return spinnerTouchListener.onSpinnerTouched(v, motionEvent);
             }
 
-            // Opens the popup 200 ms after the touch. If closePopup is running, the popup is
+            // Opens the popup 200 ms after the finger is lifted. If closePopup is running, the popup is
             // dismissed instead. Returning false lets the spinner's own touch handling continue.
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             new Handler().postDelayed(() -> {
                 if (spinner != null && spinner.isFocusable() && spinner.isClickable() && canShowPopup) {
                     spinner.performClick();
@@ -90,6 +91,7 @@ public class DCFSpinnerView extends DCFView implements View.OnClickListener,   V
 
                 }
             }, 200);
+            }
 
             return false;
         }
@@ -246,7 +248,8 @@ public class DCFSpinnerView extends DCFView implements View.OnClickListener,   V
                 // Pinning disables the field first and then stores the selected text under the
                 // field label and the db_value tag, so the value survives for later entries.
                 disableField();
-                setPinValue(spinner.getSelectedItem().toString());
+                Object selectedItem = spinner.getSelectedItem();
+                setPinValue(selectedItem != null ? selectedItem.toString() : "");
                 Object tag = getTag(R.id.db_value);
                 if (tag != null) {
                     setPinTag(tag.toString());
