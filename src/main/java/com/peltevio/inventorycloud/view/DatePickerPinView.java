@@ -76,16 +76,16 @@ public class DatePickerPinView extends PinView implements View.OnClickListener {
         addViews();
         // Runs after addViews, because both calls write into valueEditText and pinImage, which
         // addViews creates.
-        setPinnedOrDefaultValue();
         updatePinView(getPinValue());
+        setPinnedOrDefaultValue();
     }
 
     public DatePickerPinView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addViews();
         setAttributes(attrs);
-        setPinnedOrDefaultValue();
         updatePinView(getPinValue());
+        setPinnedOrDefaultValue();
         setPinningEnabled(needPin);
 
     }
@@ -94,12 +94,12 @@ public class DatePickerPinView extends PinView implements View.OnClickListener {
         if (isPinned()) {
             String value = getPinValue();
             if (!TextUtils.isEmpty(value)) {
-                // A stored pin value is either a date pattern alone or "text~pattern". With one
-                // part only the pattern is taken and the field keeps its current text. With two or
+                // A stored pin value is either the field text alone or "text~pattern". With one
+                // part the field keeps its current text and the device pattern is used. With two or
                 // more parts, the first is the text and the second the pattern, so
                 // "12/31/2024~MM/dd/yyyy" gives text "12/31/2024" and pattern "MM/dd/yyyy".
                 String[] values = value.split(SEPARATOR);
-                if (values.length == 1) datePattern =values[0]; else{
+                if (values.length == 1) setDatePattern(); else{
                 valueEditText.setText(values[0]);
                 datePattern = values[1];}
             }else setDefaultValue();
