@@ -126,6 +126,7 @@ public class DateTimePickerPinView extends PinView implements View.OnClickListen
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DatePickerPinView);
         datePinKey = a.getString(0);
         timePinKey = a.getString(1);
+        a.recycle();
         // Views must exist before the pinned or default values are written into the edit texts.
         addViews();
         setAttributes(attrs);
@@ -227,23 +228,24 @@ public class DateTimePickerPinView extends PinView implements View.OnClickListen
                     datePattern = arr[0];
                 } else {
                     datePattern = arr[1];
-                    dateValueEditText.setText(datePattern);
+                    dateValueEditText.setText(arr[0]);
                 }
             } else {
                 setDefaultDate();
             }
             if (!TextUtils.isEmpty(getTimePinValue())) {
 
-                String arr[] = localDate.split(SEPARATOR);
+                String arr[] = getTimePinValue().split(SEPARATOR);
                 if (arr.length == 1) {
                     timeFormat = Integer.parseInt(arr[0]);
                 } else {
-                    dateValueEditText.setText(arr[1]);
+                    timeFormat = Integer.parseInt(arr[1]);
+                    timeValueEditText.setText(arr[0]);
                 }
 
             } else {
 
-                setDefaultDate();
+                setDefaultTime();
             }
 
         } else {
@@ -407,9 +409,9 @@ public class DateTimePickerPinView extends PinView implements View.OnClickListen
             }
 
             labelText.setText(Utils.getLableText(label, required));
-            dateValueEditText.setContentDescription(Utils.getContentDescription(labelObj
+            dateValueEditText.setContentDescription(Utils.getContentDescription(label
                     + "_date", dateValueEditText));
-            timeValueEditText.setContentDescription(Utils.getContentDescription(labelObj
+            timeValueEditText.setContentDescription(Utils.getContentDescription(label
                     + "_time", timeValueEditText));
             lookupIcon.setContentDescription(Utils.getContentDescription(label, lookupIcon));
         }
@@ -466,8 +468,7 @@ public class DateTimePickerPinView extends PinView implements View.OnClickListen
     public void setLabelText(String text, boolean isRequired) {
         super.setLabelText(text, isRequired);
         if (!TextUtils.isEmpty(text) && isRequired) {
-            String displayText = Utils.getTextWithAstrick(text).toString();
-            labelText.setText(Utils.getTextWithAstrick(displayText));
+            labelText.setText(Utils.getTextWithAstrick(text));
         } else if (!TextUtils.isEmpty(text)) {
             labelText.setText(text);
         }
