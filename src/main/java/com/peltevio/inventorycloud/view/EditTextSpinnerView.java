@@ -60,7 +60,7 @@ public class EditTextSpinnerView extends EditTextPinView {
                     // this check also keeps getCompoundDrawables()[2] from being null below.
                     if (searchCategory != null && searchCategory.length != 0) {
                         // Touch landed on the right-hand (drop-down) compound drawable
-                        if (event.getRawX() >= (getEditText().getRight() - getEditText().getCompoundDrawables()[2].getBounds().width())) {
+                        if (event.getX() >= (getEditText().getWidth() - getEditText().getCompoundDrawables()[2].getBounds().width())) {
                             // The popup is built once and reused; hideSpinner() nulls it so it is
                             // rebuilt with the current list.
                             if (popupWindow == null) popupWindow();
@@ -181,6 +181,9 @@ public class EditTextSpinnerView extends EditTextPinView {
             if (TextUtils.isEmpty(tag) == false) {
                 selectedSearchCategoryId = Utils.stringToInt(tag);
                 searchCategoryAdapter.notifyDataSetChanged();
+                if (editTextSpinnerListener != null) {
+                    editTextSpinnerListener.onSpinnerItemClick(selectedSearchCategoryId, textView.getText().toString());
+                }
             }
 
             // The 300 ms delay leaves the newly highlighted row visible before the popup closes.
