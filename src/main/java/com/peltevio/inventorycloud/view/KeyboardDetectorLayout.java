@@ -41,6 +41,7 @@ public class KeyboardDetectorLayout extends LinearLayout implements View.OnClick
     private boolean hideView;
     private OnScanClickListener scanClickListener;
     private Context context;
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
     public KeyboardDetectorLayout(Context context) {
         super(context);
@@ -83,7 +84,7 @@ public class KeyboardDetectorLayout extends LinearLayout implements View.OnClick
         barcodeImageView = keyboardAccessoryLayout.findViewById(R.id.barcode_imageView);
         barcodeImageView.setOnClickListener(this);
 
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
@@ -124,7 +125,7 @@ public class KeyboardDetectorLayout extends LinearLayout implements View.OnClick
                 // The event is posted on every layout pass, even when visibility has not changed.
                 BusProvider.getBusInstance().post(virtualKeyboardEvent);
             }
-        });
+        };
     }
 
     @Override
@@ -203,6 +204,22 @@ public class KeyboardDetectorLayout extends LinearLayout implements View.OnClick
     protected void onFinishInflate() {
         super.onFinishInflate();
         init();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (globalLayoutListener != null) {
+            getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (globalLayoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setScanClickListener(OnScanClickListener scanClickListener) {
