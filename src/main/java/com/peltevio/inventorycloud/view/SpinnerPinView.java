@@ -50,9 +50,9 @@ public class SpinnerPinView extends PinView implements View.OnClickListener, Vie
     private ListPopupWindow popupWindow;
     private ArrayAdapter<String> spinnerArrayAdapter;
     private ImageView lookupImage;
-    private int entriesId;
+    private int entriesId = -1;
     private int spinnerId;
-    private Boolean lookup;
+    private Boolean lookup = false;
     private ImageView pinImage;
     private SpinnerItemSelectionListener spinnerListener;
     private List<String> entries = new ArrayList<String>();
@@ -81,6 +81,7 @@ public class SpinnerPinView extends PinView implements View.OnClickListener, Vie
         TypedArray attributeArray2 = context.obtainStyledAttributes(attrs, R.styleable.DBLocalizedTextView);
         labelKey = attributeArray2.getString(0);
         lookup = attributeArray2.getBoolean(6, false);
+        attributeArray2.recycle();
         init();
     }
     
@@ -449,10 +450,10 @@ public class SpinnerPinView extends PinView implements View.OnClickListener, Vie
             // A custom touch listener takes over fully, and its result is returned.
             if(spinnerTouchListener != null) {
               return  spinnerTouchListener.onSpinnerTouched(v,ev);
-            }else{
-                // Otherwise the spinner is clicked after 200 ms to open its popup. While
-                // closePopup is in effect, the popup is dismissed instead. Returning false lets
-                // the spinner handle the touch as well.
+            }else if (ev.getAction() == MotionEvent.ACTION_UP) {
+                // Otherwise the spinner is clicked 200 ms after the finger is lifted to open its
+                // popup. While closePopup is in effect, the popup is dismissed instead. Returning
+                // false lets the spinner handle the touch as well.
                 Handler handler = new Handler();
                 handler.postDelayed(() -> {
                     if (spinner != null
