@@ -64,10 +64,12 @@ public class TimeLengthPinView extends PinView implements View.OnClickListener {
 
         hoursPinKey = a.getString(1);
         minsPinKey = a.getString(2);
+        a.recycle();
 
         a = context.obtainStyledAttributes(attrs, R.styleable.DBLocalizedTextView);
 
         labelKey = a.getString(0);
+        a.recycle();
 
         setNextFocusDownId(nextFocusDownId);
 
@@ -114,7 +116,7 @@ public class TimeLengthPinView extends PinView implements View.OnClickListener {
         pinView = (ImageView) view.findViewById(R.id.pin_time);
         lookupImage = (ImageView) view.findViewById(R.id.lookup_time);
 
-        pinView.setImageResource(R.drawable.unlock);
+        pinView.setImageResource(isPinned() ? R.drawable.lock : R.drawable.unlock);
         pinView.setOnClickListener(this);
         // The visibility is set three times in order: hidden, then pinVisibility, then forced
         // visible when needPin is set, so needPin overrides pinVisibility.
