@@ -221,7 +221,9 @@ public class ApiClient {
             @Override
             public void onFailure(Call call, IOException e) {
                 final ApiException exception = new ApiException(e);
-                postToMainThread(() -> callback.onFailure(exception, 0, null));
+                if (callback != null) {
+                    postToMainThread(() -> callback.onFailure(exception, 0, null));
+                }
             }
 
             @Override
@@ -230,9 +232,13 @@ public class ApiClient {
                 final Map<String, List<String>> headers = response.headers().toMultimap();
                 try (Response closed = response) {
                     final T result = handleResponse(closed, returnType);
-                    postToMainThread(() -> callback.onSuccess(result, code, headers));
+                    if (callback != null) {
+                        postToMainThread(() -> callback.onSuccess(result, code, headers));
+                    }
                 } catch (final ApiException e) {
-                    postToMainThread(() -> callback.onFailure(e, code, headers));
+                    if (callback != null) {
+                        postToMainThread(() -> callback.onFailure(e, code, headers));
+                    }
                 }
             }
         });
