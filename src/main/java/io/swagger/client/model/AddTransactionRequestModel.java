@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -846,7 +847,7 @@ public class AddTransactionRequestModel {
                 && Objects.equals(this.mobileDeviceId, addTransactionRequestModel.mobileDeviceId)
                 && Objects.equals(this.uniqueRecordIdentifier, addTransactionRequestModel.uniqueRecordIdentifier)
                 && Objects.equals(this.signatureId, addTransactionRequestModel.signatureId)
-                && Objects.equals(this.signature, addTransactionRequestModel.signature)
+                && Arrays.equals(this.signature, addTransactionRequestModel.signature)
                 && Objects.equals(this.geoLocation, addTransactionRequestModel.geoLocation)
                 && Objects.equals(this.assetTransDate, addTransactionRequestModel.assetTransDate)
                 && Objects.equals(this.userId, addTransactionRequestModel.userId)
@@ -881,7 +882,7 @@ public class AddTransactionRequestModel {
         // lookups. Every field is mutable, so changing one after the object is stored in a
         // hash-based collection leaves it filed under its old hash.
         return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId,
-                uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity,
+                uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity,
                 alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters,
                 trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId,
                 assetTransDateAcquired, orderId, assetTransCost, lineItemId, scheduleId, conditionId, uomId);
