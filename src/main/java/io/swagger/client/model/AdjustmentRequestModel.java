@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -729,7 +730,7 @@ public class AdjustmentRequestModel {
     return Objects.equals(this.mobileDeviceId, adjustmentRequestModel.mobileDeviceId) &&
         Objects.equals(this.uniqueRecordIdentifier, adjustmentRequestModel.uniqueRecordIdentifier) &&
         Objects.equals(this.signatureId, adjustmentRequestModel.signatureId) &&
-        Objects.equals(this.signature, adjustmentRequestModel.signature) &&
+        Arrays.equals(this.signature, adjustmentRequestModel.signature) &&
         Objects.equals(this.geoLocation, adjustmentRequestModel.geoLocation) &&
         Objects.equals(this.assetTransDate, adjustmentRequestModel.assetTransDate) &&
         Objects.equals(this.userId, adjustmentRequestModel.userId) &&
@@ -764,7 +765,7 @@ public class AdjustmentRequestModel {
    */
   @Override
   public int hashCode() {
-    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, behaviorFlags, unitCostOfNewQuantities, reasonCodeId, adjustmentTransCode, referenceCode, receiptNumber, otherPrimaryKeyId);
+    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, behaviorFlags, unitCostOfNewQuantities, reasonCodeId, adjustmentTransCode, referenceCode, receiptNumber, otherPrimaryKeyId);
   }
 
 
