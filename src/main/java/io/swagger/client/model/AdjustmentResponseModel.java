@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -714,7 +715,7 @@ public class AdjustmentResponseModel {
                 Objects.equals(this.mobileDeviceId, adjustmentResponseModel.mobileDeviceId) &&
                 Objects.equals(this.uniqueRecordIdentifier, adjustmentResponseModel.uniqueRecordIdentifier) &&
                 Objects.equals(this.signatureId, adjustmentResponseModel.signatureId) &&
-                Objects.equals(this.signature, adjustmentResponseModel.signature) &&
+                Arrays.equals(this.signature, adjustmentResponseModel.signature) &&
                 Objects.equals(this.geoLocation, adjustmentResponseModel.geoLocation) &&
                 Objects.equals(this.assetTransDate, adjustmentResponseModel.assetTransDate) &&
                 Objects.equals(this.userId, adjustmentResponseModel.userId) &&
@@ -744,7 +745,7 @@ public class AdjustmentResponseModel {
     public int hashCode() {
         // Objects.hash wraps these values in a varargs array and combines each element's hashCode,
         // with null contributing 0.
-        return Objects.hash(behaviorFlags, unitCostOfNewQuantities, reasonCodeId, adjustmentTransCode, referenceCode, receiptNumber, otherPrimaryKeyId, mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, transactionId);
+        return Objects.hash(behaviorFlags, unitCostOfNewQuantities, reasonCodeId, adjustmentTransCode, referenceCode, receiptNumber, otherPrimaryKeyId, mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, transactionId);
     }
 
 
