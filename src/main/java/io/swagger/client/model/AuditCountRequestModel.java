@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -763,7 +764,7 @@ public class AuditCountRequestModel {
     return Objects.equals(this.mobileDeviceId, auditCountRequestModel.mobileDeviceId) &&
         Objects.equals(this.uniqueRecordIdentifier, auditCountRequestModel.uniqueRecordIdentifier) &&
         Objects.equals(this.signatureId, auditCountRequestModel.signatureId) &&
-        Objects.equals(this.signature, auditCountRequestModel.signature) &&
+        Arrays.equals(this.signature, auditCountRequestModel.signature) &&
         Objects.equals(this.geoLocation, auditCountRequestModel.geoLocation) &&
         Objects.equals(this.assetTransDate, auditCountRequestModel.assetTransDate) &&
         Objects.equals(this.userId, auditCountRequestModel.userId) &&
@@ -801,7 +802,7 @@ public class AuditCountRequestModel {
     // hashes. A field added to the class must be added to equals, hashCode and toString together.
     // The hash is computed from the current field values, so changing a field after the object is
     // put in a HashSet or used as a map key makes it unreachable there.
-    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, actualQuantityCounted, countersEmployeeId, auditWindowId, optionalUserNotes, transactionType, utcDateTimeOfAuditEvent, orderId, lineItemId, actualFinalizedQuantity, reconciledByEmployeeId, reasonId);
+    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, actualQuantityCounted, countersEmployeeId, auditWindowId, optionalUserNotes, transactionType, utcDateTimeOfAuditEvent, orderId, lineItemId, actualFinalizedQuantity, reconciledByEmployeeId, reasonId);
   }
 
 
