@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -724,7 +725,8 @@ public class CheckInTransactionResponseModel {
       return false;
     }
     CheckInTransactionResponseModel checkInTransactionResponseModel = (CheckInTransactionResponseModel) o;
-    // Each comparison goes through Objects.equals, so two null fields count as equal. The map and
+    // Each comparison goes through Objects.equals (Arrays.equals for the signature bytes), so two
+    // null fields count as equal. The map and
     // list compare by content: List.equals depends on order, Map.equals does not.
     return Objects.equals(this.allowNegativeQuantityResults, checkInTransactionResponseModel.allowNegativeQuantityResults) &&
         Objects.equals(this.supplierId, checkInTransactionResponseModel.supplierId) &&
@@ -734,7 +736,7 @@ public class CheckInTransactionResponseModel {
         Objects.equals(this.mobileDeviceId, checkInTransactionResponseModel.mobileDeviceId) &&
         Objects.equals(this.uniqueRecordIdentifier, checkInTransactionResponseModel.uniqueRecordIdentifier) &&
         Objects.equals(this.signatureId, checkInTransactionResponseModel.signatureId) &&
-        Objects.equals(this.signature, checkInTransactionResponseModel.signature) &&
+        Arrays.equals(this.signature, checkInTransactionResponseModel.signature) &&
         Objects.equals(this.geoLocation, checkInTransactionResponseModel.geoLocation) &&
         Objects.equals(this.assetTransDate, checkInTransactionResponseModel.assetTransDate) &&
         Objects.equals(this.userId, checkInTransactionResponseModel.userId) &&
@@ -767,7 +769,7 @@ public class CheckInTransactionResponseModel {
   public int hashCode() {
     // Objects.hash builds a varargs array on every call. A null field contributes 0 to the
     // combined hash.
-    return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, assetTransactionId, batchNumber, cascadingCheckinTransactionIds);
+    return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, assetTransactionId, batchNumber, cascadingCheckinTransactionIds);
   }
 
 
