@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -710,7 +711,7 @@ public class MoveTransactionRequestModel {
             Objects.equals(uniqueRecordIdentifier,
                     moveTransactionRequestModel.uniqueRecordIdentifier) &&
             Objects.equals(signatureId, moveTransactionRequestModel.signatureId) &&
-            Objects.equals(signature, moveTransactionRequestModel.signature) &&
+            Arrays.equals(signature, moveTransactionRequestModel.signature) &&
             Objects.equals(geoLocation, moveTransactionRequestModel.geoLocation) &&
             Objects.equals(assetTransDate, moveTransactionRequestModel.assetTransDate) &&
             Objects.equals(userId, moveTransactionRequestModel.userId) &&
@@ -736,7 +737,7 @@ public class MoveTransactionRequestModel {
         // Hashes the same fields that equals compares, so equal objects get equal hashes. Every
         // field is mutable, so changing an instance held in a HashSet or as a HashMap key leaves
         // it under its old hash and lookups miss it.
-        return Objects.hash(newLocation, headerTransactionCorrelationId, orderId, lineItemId, userRemovalDateUtc, disposeReasonId, uomId, mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, assetId);
+        return Objects.hash(newLocation, headerTransactionCorrelationId, orderId, lineItemId, userRemovalDateUtc, disposeReasonId, uomId, mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, assetId);
     }
 
 
