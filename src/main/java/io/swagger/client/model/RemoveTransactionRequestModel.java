@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -603,7 +604,7 @@ public class RemoveTransactionRequestModel {
     return Objects.equals(mobileDeviceId, removeTransactionRequestModel.mobileDeviceId) &&
         Objects.equals(uniqueRecordIdentifier, removeTransactionRequestModel.uniqueRecordIdentifier) &&
         Objects.equals(signatureId, removeTransactionRequestModel.signatureId) &&
-        Objects.equals(signature, removeTransactionRequestModel.signature) &&
+        Arrays.equals(signature, removeTransactionRequestModel.signature) &&
         Objects.equals(geoLocation, removeTransactionRequestModel.geoLocation) &&
         Objects.equals(assetTransDate, removeTransactionRequestModel.assetTransDate) &&
         Objects.equals(userId, removeTransactionRequestModel.userId) &&
@@ -635,7 +636,7 @@ public class RemoveTransactionRequestModel {
     // Uses exactly the fields compared in equals, which keeps the equals/hashCode contract.
     // Because the hash covers mutable fields, a model changed after being put in a HashSet or used
     // as a HashMap key can no longer be found there.
-    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, headerTransactionCorrelationId, orderId, lineItemId, userRemovalDateUtc, disposeReasonId, uomId);
+    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, headerTransactionCorrelationId, orderId, lineItemId, userRemovalDateUtc, disposeReasonId, uomId);
   }
 
 
