@@ -22,7 +22,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dorvidex.datatabase.DBHelper;
@@ -125,6 +127,34 @@ public class ItemJobsTest {
             assertEquals(2, app.server.query("SELECT picture_id FROM item_picture WHERE item_id = 1 AND record_status = 1").size());
             assertEquals("Steel widget, zinc plated", value("SELECT item_description FROM item WHERE item_id = ?", 1));
             assertEquals("2", value("SELECT COUNT(*) FROM item_picture WHERE item_id = ? AND picture_id > 0", 1));
+        }
+    }
+
+    /** J10: Search on the keyboard with an item number that matches exactly opens that item. */
+    @Test
+    public void searchKeyOnAnExactItemNumberOpensTheItem() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.openMenu("Inventory", "Edit item");
+            app.idleUntil(() -> app.fragment() instanceof EditItemSearchFragment, 10000);
+            RecyclerView list = app.view(R.id.items_list);
+            app.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 20000);
+            app.type(R.id.item_number_search, "WIDGET-100");
+            ((TextView) app.view(R.id.item_number_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            app.idleUntil(() -> app.fragment() instanceof AddItemFragment
+                    && "WIDGET-100".equals(((PinView) app.current().findViewById(R.id.item_number_pin_view)).getValue()), 20000);
+        }
+    }
+
+    /** J10, J11: a cost and a number custom value of nine digits are shown for editing as stored, not rounded. */
+    @Test
+    public void editItemShowsALongCostAndNumberValueUnrounded() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.server.exec("UPDATE item SET item_cost = 1234567.89 WHERE item_id = 1");
+            app.server.exec("INSERT INTO DCF_value (DCF_value_association_id, DCF_id, DCF_text_value, DCF_number_value,"
+                    + " sync_status) VALUES (1, 2, NULL, 1234567.89, 3)");
+            findAndOpen(app, "WIDGET-100");
+            assertEquals("1234567.89", ((PinView) app.current().findViewById(R.id.item_cost)).getValue());
+            assertEquals("1234567.89", customField(app, 2).getFieldValue());
         }
     }
 
