@@ -8,6 +8,7 @@ import com.peltevio.inventorycloud.AppDriver;
 import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
+import com.peltevio.inventorycloud.view.SpinnerPinView;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -82,6 +83,29 @@ public class MoveBuildAuditJobsTest {
             assertEquals(42, localQty(1, 1), 0);
             assertEquals(8, localQty(1, 2), 0);
             assertEquals(45, serverQty(app, 1, 1), 0);
+        }
+    }
+
+    @Test
+    public void aMoveInBoxesRecordsItsTransactionInTheBaseUnit() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.openMenu("Transactions", text(app, "move_10200"));
+            String moved = text(app, "MESSAGE_INVENTORY_MOVED_SUCCESS");
+            app.enter(R.id.item_container_pin_view, "WIDGET-100");
+            app.enter(R.id.item_site_pin_view, "Main Warehouse");
+            app.enter(R.id.container_location_pin_view, "A-01");
+            app.enter(R.id.item_to_site_pin_view, "Main Warehouse");
+            app.enter(R.id.to_container_location_pin_view, "A-02");
+            ((SpinnerPinView) app.view(R.id.unit_type_spinner)).setSelection(1); // Box, 12 each
+            app.step();
+            app.type(R.id.quantity_pin_view, "1");
+            app.click(R.id.move_btn);
+            app.idleUntil(() -> moved.equals(app.toastText()), 30000);
+            assertEquals(38, serverQty(app, 1, 1), 0);
+            assertEquals(38, localQty(1, 1), 0);
+            Map<String, Object> trans = localTrans(250, 3).get(0);
+            assertEquals(12, Double.parseDouble(trans.get("trans_qty").toString()), 0);
+            assertEquals(1, Integer.parseInt(trans.get("uom_id").toString()));
         }
     }
 
