@@ -19,6 +19,7 @@ import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
+import com.peltevio.inventorycloud.view.SpinnerPinView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +54,24 @@ public class OrderJobsTest {
             assertEquals(55, local("SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
             assertEquals(5, local("SELECT trans_qty FROM trans WHERE trans_type = 110 AND order_line_id = 1 AND sync_status = 1"), 0);
             assertEquals(0, server(app, "SELECT quantity_complete FROM order_line WHERE order_line_id = 1"), 0);
+        }
+    }
+
+    @Test
+    public void receivesBoxesOfflineInTheBaseUnit() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PURCHASE_ORDER).logIn()) {
+            app.network(false);
+            openLine(app, "Receive", "PO-1001", "WIDGET-100");
+            app.type(R.id.item_site_pin_view, "Main Warehouse");
+            app.type(R.id.container_location_pin_view, "A-01");
+            ((SpinnerPinView) app.view(R.id.uom_spinner_pin_view)).setSelection(1); // Box, 12 each
+            app.step();
+            app.type(R.id.quantity_pin_view, "1");
+            app.click(R.id.save_button);
+            app.idleUntil(() -> ((PinView) app.view(R.id.quantity_pin_view)).getValue().isEmpty(), 10000);
+            assertEquals(62, local("SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
+            assertEquals(12, local("SELECT trans_qty FROM trans WHERE trans_type = 110 AND order_line_id = 1 AND sync_status = 1"), 0);
+            assertEquals(1, local("SELECT uom_id FROM trans WHERE trans_type = 110 AND order_line_id = 1 AND sync_status = 1"), 0);
         }
     }
 
