@@ -19,6 +19,7 @@ import com.peltevio.inventorycloud.app.MenuActivity;
 import com.peltevio.inventorycloud.app.SignatureActivity;
 import com.peltevio.inventorycloud.fragment.FromLocationFragment;
 import com.peltevio.inventorycloud.util.Utils;
+import com.peltevio.inventorycloud.view.PinView;
 import com.peltevio.inventorycloud.view.SpinnerPinView;
 import io.swagger.client.api.WifiApi;
 import io.swagger.client.model.CheckOutTransactionRequestModel;
@@ -172,6 +173,21 @@ public class CheckInOutJobsTest {
             assertEquals(text(app, "MOBILEASSET_PPC_CUSTOMER_BLANK"), app.dialogText());
             app.step();
             assertTrue(app.server.query("SELECT 1 FROM trans").isEmpty());
+        }
+    }
+
+    /** J17: a site where the item has no stock is refused, and it is the site that is cleared. */
+    @Test
+    public void aSiteWithoutTheItemIsRefusedAndCleared() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.openMenu("Transactions", "Check Out");
+            app.type(R.id.item_site_pin_view, "Store Front");
+            enter(app, R.id.item_site_etext);
+            app.type(R.id.item_container_pin_view, "GLUE-300");
+            enter(app, R.id.item_number_etext);
+            String refused = text(app, "MOBILEINVENTORY_PPC_LOCATION_NOTVALID");
+            app.idleUntil(() -> refused.equals(app.dialogText()), 20000);
+            assertEquals("", ((PinView) app.view(R.id.item_site_pin_view)).getValue());
         }
     }
 
