@@ -15,15 +15,19 @@ import com.peltevio.inventorycloud.R;
 import com.peltevio.inventorycloud.app.AboutActivity;
 import com.peltevio.inventorycloud.app.HomeActivity;
 import com.peltevio.inventorycloud.app.LoginActivity;
+import com.peltevio.inventorycloud.app.UploadActivity;
 import com.peltevio.inventorycloud.fragment.SiteFilterFragment;
+import com.peltevio.inventorycloud.model.DBHandler;
 import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.AppPreferences;
 import com.peltevio.inventorycloud.util.RFC2898;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.PinView;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import okhttp3.Response;
@@ -246,6 +250,31 @@ public class LoginJobsTest {
             assertTrue(app.isShown(R.id.serverUrl_pinView));
             assertTrue(app.isShown(R.id.deviceName_pinView));
             assertEquals(app.url(), ((PinView) app.view(R.id.serverUrl_pinView)).getValue());
+        }
+    }
+
+    @Test
+    public void pinchWithARefusedUploadStaysOnTheCompactLogin() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            // an offline add waits to be sent, and the server refuses it
+            assertTrue(DBHandler.getInstance().insertTransaction("1", 100, 1, 0, 0, new BigDecimal(3), "2.5", 0, "", 0, "",
+                    "", new HashMap<Integer, String>(), 1, 0, 1));
+            app.server.exec("CREATE TRIGGER refuse BEFORE INSERT ON trans BEGIN SELECT RAISE(ABORT, 'refused'); END");
+            app.restart();
+            View root = app.fragment().getView();
+            long t = SystemClock.uptimeMillis();
+            int y = root.getHeight() - 40;
+            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, y));
+            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, y - 60));
+            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, y + 10, y - 80));
+            app.step();
+            Activity compact = app.current();
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> app.current() instanceof UploadActivity, 10000);
+            app.idleUntil(() -> app.current() instanceof LoginActivity && app.fragment() != null, 30000);
+            // the unsent data keeps the database: no switch to the full login
+            assertTrue(app.current() == compact);
+            assertFalse(app.isShown(R.id.serverUrl_pinView));
         }
     }
 
