@@ -12,6 +12,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
 import androidx.work.WorkInfo;
@@ -39,6 +40,7 @@ import io.swagger.client.model.LocationModel;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J28 upload of pending transactions, J29 full sync, J30 delta download, run from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,7 +238,17 @@ public class UploadSyncJobsTest {
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (type.getName().equals(intent.getComponent().getClassName())) {
                 if (IntentService.class.isAssignableFrom(type)) {
-                    Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent();
+                    // as on a device, the intent is handled on a worker thread while the main looper runs
+                    IntentService service = Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().get();
+                    Intent handled = intent;
+                    Thread worker = new Thread(() -> ReflectionHelpers.callInstanceMethod(service, "onHandleIntent",
+                            ReflectionHelpers.ClassParameter.from(Intent.class, handled)));
+                    worker.start();
+                    long end = System.currentTimeMillis() + 60000;
+                    while (worker.isAlive() && System.currentTimeMillis() < end) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                    }
+                    assertFalse(type.getSimpleName() + " did not finish its intent", worker.isAlive());
                 } else {
                     Robolectric.buildService(type, intent).create().startCommand(0, 1);
                 }
