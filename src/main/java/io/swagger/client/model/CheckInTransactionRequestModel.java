@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -672,7 +673,7 @@ public class CheckInTransactionRequestModel {
     return Objects.equals(this.mobileDeviceId, checkInTransactionRequestModel.mobileDeviceId) &&
         Objects.equals(this.uniqueRecordIdentifier, checkInTransactionRequestModel.uniqueRecordIdentifier) &&
         Objects.equals(this.signatureId, checkInTransactionRequestModel.signatureId) &&
-        Objects.equals(this.signature, checkInTransactionRequestModel.signature) &&
+        Arrays.equals(this.signature, checkInTransactionRequestModel.signature) &&
         Objects.equals(this.geoLocation, checkInTransactionRequestModel.geoLocation) &&
         Objects.equals(this.assetTransDate, checkInTransactionRequestModel.assetTransDate) &&
         Objects.equals(this.userId, checkInTransactionRequestModel.userId) &&
@@ -700,13 +701,13 @@ public class CheckInTransactionRequestModel {
 
   /**
    * This must hash exactly the fields that equals compares, or equal models could land in
-   * different hash buckets. The signature array contributes its identity hash, matching the
-   * reference comparison in equals. Every field has a public setter, so changing a model while it
+   * different hash buckets. The signature array contributes the hash of its bytes, matching the
+   * content comparison in equals. Every field has a public setter, so changing a model while it
    * sits in a HashSet or is a HashMap key leaves it filed under its old hash.
    */
   @Override
   public int hashCode() {
-    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags);
+    return Objects.hash(mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags);
   }
 
 
