@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -713,7 +714,7 @@ public class CheckOutTransactionRequestModel {
         Objects.equals(this.mobileDeviceId, checkOutTransactionRequestModel.mobileDeviceId) &&
         Objects.equals(this.uniqueRecordIdentifier, checkOutTransactionRequestModel.uniqueRecordIdentifier) &&
         Objects.equals(this.signatureId, checkOutTransactionRequestModel.signatureId) &&
-        Objects.equals(this.signature, checkOutTransactionRequestModel.signature) &&
+        Arrays.equals(this.signature, checkOutTransactionRequestModel.signature) &&
         Objects.equals(this.geoLocation, checkOutTransactionRequestModel.geoLocation) &&
         Objects.equals(this.assetTransDate, checkOutTransactionRequestModel.assetTransDate) &&
         Objects.equals(this.userId, checkOutTransactionRequestModel.userId) &&
@@ -741,7 +742,7 @@ public class CheckOutTransactionRequestModel {
     // This field list must name the same fields as equals, so that two equal models always give
     // the same hash. Reordering the list changes the hash values but not their consistency with
     // equals.
-    return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, isForce, dueDateOfCheckout);
+    return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, isForce, dueDateOfCheckout);
   }
 
 
