@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -703,8 +704,8 @@ public class CheckOutTransactionResponseModel {
       return false;
     }
     CheckOutTransactionResponseModel checkOutTransactionResponseModel = (CheckOutTransactionResponseModel) o;
-    // Objects.equals treats two nulls as equal. For the signature array it compares references, so
-    // two separate arrays with the same bytes are unequal.
+    // Objects.equals treats two nulls as equal. The signature array is compared by its bytes, so
+    // two separate arrays with the same bytes are equal.
     return Objects.equals(this.allowNegativeQuantityResults, checkOutTransactionResponseModel.allowNegativeQuantityResults) &&
         Objects.equals(this.supplierId, checkOutTransactionResponseModel.supplierId) &&
         Objects.equals(this.moveToLocation, checkOutTransactionResponseModel.moveToLocation) &&
@@ -713,7 +714,7 @@ public class CheckOutTransactionResponseModel {
         Objects.equals(this.mobileDeviceId, checkOutTransactionResponseModel.mobileDeviceId) &&
         Objects.equals(this.uniqueRecordIdentifier, checkOutTransactionResponseModel.uniqueRecordIdentifier) &&
         Objects.equals(this.signatureId, checkOutTransactionResponseModel.signatureId) &&
-        Objects.equals(this.signature, checkOutTransactionResponseModel.signature) &&
+        Arrays.equals(this.signature, checkOutTransactionResponseModel.signature) &&
         Objects.equals(this.geoLocation, checkOutTransactionResponseModel.geoLocation) &&
         Objects.equals(this.assetTransDate, checkOutTransactionResponseModel.assetTransDate) &&
         Objects.equals(this.userId, checkOutTransactionResponseModel.userId) &&
@@ -738,9 +739,9 @@ public class CheckOutTransactionResponseModel {
 
   @Override
   public int hashCode() {
-    // Hashes the same fields as equals. For the signature array it uses the identity hash, which
-    // matches equals comparing that array by reference.
-    return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId, uniqueRecordIdentifier, signatureId, signature, geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, assetTransactionId, batchNumber);
+    // Hashes the same fields as equals. For the signature array it hashes the bytes, which
+    // matches equals comparing that array by content.
+    return Objects.hash(allowNegativeQuantityResults, supplierId, moveToLocation, importRowNumber, flags, mobileDeviceId, uniqueRecordIdentifier, signatureId, Arrays.hashCode(signature), geoLocation, assetTransDate, userId, transactionQuantity, alternateUnitOfMeasureId, userNotes, transactAsWhole, customerId, employeeId, locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, assetTransactionId, batchNumber);
   }
 
 
