@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -1753,8 +1754,8 @@ public class MoveEnMasseBidirectionalModel {
                 Objects.equals(this.incidentalText2, moveEnMasseBidirectionalModel.incidentalText2) &&
                 Objects.equals(this.incidentalNumber1, moveEnMasseBidirectionalModel.incidentalNumber1) &&
                 Objects.equals(this.incidentalNumber2, moveEnMasseBidirectionalModel.incidentalNumber2) &&
-                Objects.equals(this.incidentalBytes1, moveEnMasseBidirectionalModel.incidentalBytes1) &&
-                Objects.equals(this.incidentalBytes2, moveEnMasseBidirectionalModel.incidentalBytes2) &&
+                Arrays.equals(this.incidentalBytes1, moveEnMasseBidirectionalModel.incidentalBytes1) &&
+                Arrays.equals(this.incidentalBytes2, moveEnMasseBidirectionalModel.incidentalBytes2) &&
                 Objects.equals(this.reasonId, moveEnMasseBidirectionalModel.reasonId) &&
                 Objects.equals(this.incidentalSupplierIdVendorId, moveEnMasseBidirectionalModel.incidentalSupplierIdVendorId) &&
                 Objects.equals(this.incidentalCustomerId, moveEnMasseBidirectionalModel.incidentalCustomerId) &&
@@ -1804,7 +1805,7 @@ public class MoveEnMasseBidirectionalModel {
         // field added to or removed from equals must be changed here and in toString too. Changing
         // the argument order changes every hash value, so keys built from older hash values no
         // longer match.
-        return Objects.hash(locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, listIndex0, importRowNumber, assetClassId, rootLocationIdInferredFromContainerId, assetTransAdjustTypeId, userId, assetTransAdjustTransCode, shadowInt0, transactionQuantity, alternateUnitOfMeasureId, otherParentTransactionId, guardianId, unitCost, moveToLocationId, moveToContainerId, uniqueRecordIdentifier, fieldName, resultCode, moveFromResultTransactionId, moveToNewTransactionId, incidentalText1, incidentalText2, incidentalNumber1, incidentalNumber2, incidentalBytes1, incidentalBytes2, reasonId, incidentalSupplierIdVendorId, incidentalCustomerId, incidentalEmployeeId, incidentalId4, transactionProcessorBitFlags, transactionDate, acquiredDateDueDate, orderId, orderLineId, transExSerialOnInvoice, transExRefNumber, transExSupplier, transExCustomer, transExUserCustom1, transExUserCustom2, transExUserCustom3, transExUserCustom4, transExUserCustom5, transExUserCustom6, transExUserCustom7, transExUserCustom8, transExUserCustom9, transExUserCustom10, transExUserCustom11, transExUserCustom12, transExUserCustom13, transExUserCustom14, transExUserCustom15, transExUserCustom16, transExUserCustom17, transExUserCustom18, transExUserCustom19, transExUserCustom20, geoLocation, geoLatitude, geoLongitude, geoAltitude, geoAccuracy, geoCaptureUtc, transTypeNo);
+        return Objects.hash(locationId, siteId, trackByParameters, trackbyId, containerId, transactionRecordSource, userNotesAC10813, signatureIdAC10813, assetId, listIndex0, importRowNumber, assetClassId, rootLocationIdInferredFromContainerId, assetTransAdjustTypeId, userId, assetTransAdjustTransCode, shadowInt0, transactionQuantity, alternateUnitOfMeasureId, otherParentTransactionId, guardianId, unitCost, moveToLocationId, moveToContainerId, uniqueRecordIdentifier, fieldName, resultCode, moveFromResultTransactionId, moveToNewTransactionId, incidentalText1, incidentalText2, incidentalNumber1, incidentalNumber2, Arrays.hashCode(incidentalBytes1), Arrays.hashCode(incidentalBytes2), reasonId, incidentalSupplierIdVendorId, incidentalCustomerId, incidentalEmployeeId, incidentalId4, transactionProcessorBitFlags, transactionDate, acquiredDateDueDate, orderId, orderLineId, transExSerialOnInvoice, transExRefNumber, transExSupplier, transExCustomer, transExUserCustom1, transExUserCustom2, transExUserCustom3, transExUserCustom4, transExUserCustom5, transExUserCustom6, transExUserCustom7, transExUserCustom8, transExUserCustom9, transExUserCustom10, transExUserCustom11, transExUserCustom12, transExUserCustom13, transExUserCustom14, transExUserCustom15, transExUserCustom16, transExUserCustom17, transExUserCustom18, transExUserCustom19, transExUserCustom20, geoLocation, geoLatitude, geoLongitude, geoAltitude, geoAccuracy, geoCaptureUtc, transTypeNo);
     }
 
 
