@@ -255,7 +255,7 @@ public class GlobalSearchFragment extends FormFragment implements DBFetchComplet
                 // Index 2 of the compound drawables is the right-hand one. A touch on it searches
                 // with the current text, then clears the box. The request is built from the text
                 // before it is cleared.
-                if (event.getRawX() >= (searchEditText.getRight() - searchEditText.getCompoundDrawables()[2].getBounds().width())) {
+                if (event.getX() >= (searchEditText.getWidth() - searchEditText.getCompoundDrawables()[2].getBounds().width())) {
                     if (!TextUtils.isEmpty(searchEditText.getText().toString())) {
                         startTaskToGetItems();
                     }
