@@ -19,6 +19,8 @@ import com.peltevio.inventorycloud.model.Privileges;
 import com.peltevio.inventorycloud.util.Utils;
 import com.peltevio.inventorycloud.view.EditTextPinView;
 import com.peltevio.inventorycloud.view.PinView;
+import com.peltevio.inventorycloud.view.SpinnerPinView;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,6 +104,23 @@ public class StockJobsTest {
             app.idleUntil(() -> app.fragment() instanceof CheckoutSummaryFragment, 10000);
             assertEquals(2, ((RecyclerView) app.view(R.id.inventory_summary)).getAdapter().getItemCount());
             assertTrue(app.isShown(R.id.inventory_summary));
+        }
+    }
+
+    @Test
+    public void addInventoryOfAnItemTrackedByAPickListFieldOffersItsValues() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            // screws are tracked by the custom field Color (DCF 1, pick list Red, Blue; no other value)
+            app.server.exec("UPDATE DCF SET DCF_allow_other_value = 0 WHERE DCF_id = 1");
+            app.server.exec("INSERT INTO trackby_type (trackby_type_id, trackby_type_name, DCF_id, max_allow_qty, allow_trans_type)"
+                    + " VALUES (200010, 'Color', 1, NULL, '*')");
+            app.server.exec("INSERT INTO item_trackby_type (item_id, trackby_type_id) VALUES (6, 200010)");
+            app.logIn();
+            app.openMenu("Transactions", "Add");
+            app.enter(R.id.item_number_pin_view, "SCREW-600");
+            app.idleUntil(() -> app.isShown(200010), 20000);
+            SpinnerPinView color = app.view(200010);
+            assertTrue(color.getEntries().toString(), color.getEntries().containsAll(Arrays.asList("Red", "Blue")));
         }
     }
 

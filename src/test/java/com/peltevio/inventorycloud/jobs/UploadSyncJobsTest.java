@@ -45,6 +45,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +148,30 @@ public class UploadSyncJobsTest {
             assertEquals(3, syncStatus(guid));
             assertEquals("4", server(app, "SELECT trans_qty FROM trans WHERE guid = '" + guid + "'"));
             app.idleUntil(() -> app.current() instanceof MenuActivity, 10000);
+        }
+    }
+
+    @Test
+    public void fullSyncPromptWithAFailedTokenRefreshGoesBackToTheScreen() throws Exception {
+        AtomicBoolean refuse = new AtomicBoolean();
+        AtomicBoolean refused = new AtomicBoolean();
+        try (AppDriver app = new AppDriver()) {
+            // the server fails the token refresh once the prompt is answered
+            app.intercept(chain -> {
+                if (!refuse.get() || !chain.request().url().encodedPath().endsWith("/refresh-token")) {
+                    return chain.proceed(chain.request());
+                }
+                refused.set(true);
+                return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(500)
+                        .message("Internal Server Error").body(ResponseBody.create("", MediaType.get("application/json"))).build();
+            });
+            app.logIn();
+            Model.getInstance().setLastDownloadTime(0);
+            runStartedService(DatabaseMonitorService.class);
+            app.openMenu("Transactions", "Adjust");
+            refuse.set(true);
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> refused.get() && app.current() instanceof MenuActivity, 20000);
         }
     }
 
