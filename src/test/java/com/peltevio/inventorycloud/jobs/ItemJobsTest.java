@@ -189,6 +189,20 @@ public class ItemJobsTest {
     }
 
     @Test
+    public void pinningACustomListWithoutValuesKeepsTheFormOpen() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            // a pick-list custom field whose values are not set up yet
+            app.server.exec("INSERT INTO DCF (DCF_id, DCF_label, DCF_data_type, DCF_decimal_place, DCF_first_as_default,"
+                    + " DCF_allow_other_value, DCF_type_id, DCF_required, DCF_visible, form_id) VALUES (3, 'Finish', 8, 0, 1, 0, 1, 0, 1, 1100)");
+            app.logIn();
+            openNewItem(app);
+            customField(app, 3).findViewById(R.id.pin_view).performClick();
+            app.step();
+            assertTrue(customField(app, 3).isPinned());
+        }
+    }
+
+    @Test
     public void emptyOrDuplicateItemNumberIsRefusedAndPicturesKeepToTheTypesAndLimit() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
             installMedia();
