@@ -3,6 +3,7 @@ package com.peltevio.inventorycloud.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -186,6 +187,23 @@ public class LoginJobsTest {
             List<? extends Map<String, Object>> sites = new DBHelper().selectRecords("SELECT site_name FROM sites");
             assertEquals(1, sites.size());
             assertEquals("Store Front", sites.get(0).get("site_name"));
+        }
+    }
+
+    @Test
+    public void siteFilterAfterSelectingAndDeselectingAllDownloadsOnlyTheChosenSite() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start();
+            app.login(app.url(), AppDriver.DEVICE, AppDriver.USER, AppDriver.PASSWORD);
+            app.idleUntil(() -> app.fragment() instanceof SiteFilterFragment, 60000);
+            shadowOf(app.current()).clickMenuItem(R.id.action_check_all);
+            app.step();
+            shadowOf(app.current()).clickMenuItem(R.id.action_uncheck_all);
+            app.step();
+            app.check("Store Front");
+            app.click(R.id.submit_button);
+            app.idleUntil(() -> app.current() instanceof HomeActivity, 60000);
+            assertEquals("2", AppPreferences.getInstance().getStringSharedPreference("User selected site ids while login"));
         }
     }
 

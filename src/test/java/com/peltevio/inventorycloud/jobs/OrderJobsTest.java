@@ -99,6 +99,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void searchingTheServerForACompletePickOrderListsNoOrder() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER).logIn()) {
+            // a pick order that another device created and completed after this one downloaded its database
+            app.server.exec("INSERT INTO orders (order_id, order_number, order_type_id, order_status_id, order_priority_id,"
+                    + " order_site_id, date_due, customer_id) VALUES (4, 'SO-2003', 8, 4, 2, 1, '2026-12-31 00:00:00', 1)");
+            app.openMenu("Orders", "Pick");
+            app.idleUntil(() -> row(app, R.id.orders_list, "SO-2001") != null, 10000);
+            app.enter(R.id.order_number_search, "SO-2003"); // not on the device: the server is searched
+            app.idleUntil(() -> app.isShown(R.id.no_orders_view)
+                    && ((RecyclerView) app.view(R.id.orders_list)).getAdapter().getItemCount() == 0, 10000);
+        }
+    }
+
+    @Test
     public void picksAKitsSubItems() throws Exception {
         try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER, Privileges.LICENSE_KIT).logIn()) {
             openLine(app, "Pick", "SO-2002", "KIT-400");
