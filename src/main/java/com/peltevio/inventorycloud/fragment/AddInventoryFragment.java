@@ -2440,12 +2440,12 @@ public class AddInventoryFragment extends FormFragment {
 
             if (itemModel.getCost() != null) {
 
-                float value = itemModel.getCost().floatValue();
+                BigDecimal value = itemModel.getCost();
 
                 // Whole costs drop the fraction. For example, 12.0 becomes "12" and 12.5 stays
                 // "12.5".
                 defaultCostValue =
-                        (value % 1 == 0) ? String.valueOf((int) value) : String.valueOf(value);
+                        value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
                 // Update the cost value only if the cost field is not pinned.
                 if (!costPinView.isPinned()
                         && costPinView.getVisibility() == View.VISIBLE) {
