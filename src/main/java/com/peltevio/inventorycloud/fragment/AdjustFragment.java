@@ -1338,9 +1338,9 @@ public class AdjustFragment extends FormFragment {
 				PinView child = (PinView) trackByContainer.getChildAt(index);
 				System.out.println("AddInventoryFragment.resetTrackByFields-->"
 						+ child.getRawLabel());
-				// Pinned lot (1002) and date code (1003) values are kept
-				if ((child.getId() == 1002 && child.isPinned())
-						|| (child.getId() == 1003 && child.isPinned())) {
+				// Pinned lot (2001) and date code (2002) values are kept
+				if ((child.getId() == 2001 && child.isPinned())
+						|| (child.getId() == 2002 && child.isPinned())) {
 					savedTrackBysList.put(child.getRawLabel(), child.getValue());
 				} else {
 					((PinView) trackByContainer.getChildAt(index))
