@@ -588,7 +588,7 @@ public class AutoBuildFragment extends FormFragment {
                 removeTrans.setSiteId(inventory.getSiteId());
                 removeTrans.setLocationId(inventory.getLocationId());
                 removeTrans.setContainerId(inventory.getContainerId());
-                removeTrans.setTransactionQuantity(new BigDecimal(reqdQty));
+                removeTrans.setTransactionQuantity(new BigDecimal(Float.toString(reqdQty)));
                 removeTrans.setUserId(Utils.getUserId());
                 final OffsetDateTime utcTime = OffsetDateTime.now();
                 removeTrans.setAssetTransDate(utcTime.withOffsetSameInstant(ZoneOffset.UTC));
@@ -606,7 +606,7 @@ public class AutoBuildFragment extends FormFragment {
                 addTrans.setSiteId(siteId);
                 addTrans.setLocationId(locationId);
                 addTrans.setContainerId(containerId);
-                addTrans.setTransactionQuantity(new BigDecimal(reqdQty));
+                addTrans.setTransactionQuantity(new BigDecimal(Float.toString(reqdQty)));
                 addTrans.setUserId(Utils.getUserId());
 
                 addTrans.setAssetTransDate(utcTime.withOffsetSameInstant(ZoneOffset.UTC));
