@@ -7,8 +7,7 @@
 --  * Every non-BLOB column is read back with Cursor.getString(); ids/flags are then parsed with
 --    Integer.parseInt, so id, flag and count columns must hold INTEGER storage ("3", not "3.0").
 --  * Quantity/cost columns receive Java strings such as "5.0"; give them NUMERIC affinity so that
---    "total_qty != 0" compares numerically and whole numbers read back as "5" (Trans.getTransQty
---    parses trans_qty with Integer.parseInt).
+--    "total_qty != 0" compares numerically and whole numbers read back as "5".
 --  * Boolean-like columns must hold 1/0 (the app tests the text "1").
 --  * Tables the app adds offline rows to with MIN(id)-1 keep their id as INT PRIMARY KEY, not a rowid alias:
 --    DBHelper.insertRecord takes the row id -1 that SQLite answers for an id of -1 as a failed insert.
