@@ -149,6 +149,26 @@ public class CheckInOutJobsTest {
         }
     }
 
+    /** J17 offline: a second check-out of the same item to the same customer adds to the queued part-unit quantity. */
+    @Test
+    public void offlineRepeatedCheckOutAddsToAFractionalQuantity() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.exec("UPDATE uom SET uom_discrete = 0 WHERE uom_id = 1");
+            app.start();
+            AppDriver.loginToHome(app);
+            app.network(false);
+            app.openMenu("Transactions", "Check Out");
+            fillForm(app, "CUST-001", "WIDGET-100", "A-01", "2.5");
+            app.click(R.id.checkout_btn);
+            String qty = "SELECT trans_qty FROM trans WHERE trans_type = 350";
+            app.idleUntil(() -> !new DBHelper().selectRecords(qty).isEmpty(), 20000);
+            fillForm(app, "CUST-001", "WIDGET-100", "A-01", "1");
+            app.click(R.id.checkout_btn);
+            app.idleUntil(() -> "3.5".equals(localValue("SELECT checkout_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1")), 20000);
+            assertEquals("3.5", localValue(qty));
+        }
+    }
+
     /** J16: the server refuses more than is checked out and the app shows why. */
     @Test
     public void checkingInMoreThanIsCheckedOutIsRefused() throws Exception {
