@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +105,18 @@ public class StockJobsTest {
             app.idleUntil(() -> app.fragment() instanceof CheckoutSummaryFragment, 10000);
             assertEquals(2, ((RecyclerView) app.view(R.id.inventory_summary)).getAdapter().getItemCount());
             assertTrue(app.isShown(R.id.inventory_summary));
+        }
+    }
+
+    /** J13: with all decimal places typed, a digit after the point can still be typed over. */
+    @Test
+    public void addQuantityDigitAfterThePointCanBeTypedOver() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            app.openMenu("Transactions", "Add");
+            app.type(R.id.quantity_pin_view, "2.25");
+            EditText quantity = ((EditTextPinView) app.view(R.id.quantity_pin_view)).getEditText();
+            quantity.getText().replace(3, 4, "7");
+            assertEquals("2.27", quantity.getText().toString());
         }
     }
 
