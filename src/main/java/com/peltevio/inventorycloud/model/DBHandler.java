@@ -1446,7 +1446,7 @@ public class DBHandler {
 			if (record == null)
 				break;
 
-			record.setDictionary((Map<String, Object>) record1);
+			record.setDictionary(record1);
 			records.add(record);
 
 		}
@@ -2548,7 +2548,7 @@ public class DBHandler {
 			
 			if (!dcfPl.isEmpty()) {
 				for (int i = 0; i < dcfPl.size(); i++) {
-					Map<String, Object> dcfPlRecord = (Map<String, Object>) dcfPl
+					Map<String, Object> dcfPlRecord = dcfPl
 							.get(i);
 					Logger.d(TAG, "DCF Pick list value Record: " + dcfPlRecord);
 					DCFPickListValueModel newDcfPickListValue = new DCFPickListValueModel();

@@ -316,7 +316,7 @@ public class Utils {
         }
 
         // creates a new array with custom attributes and adds to first index of new array
-        String[] newArray = (String[]) Arrays.copyOf(arrayToAppend, original.length + arrayToAppend.length);
+        String[] newArray = Arrays.copyOf(arrayToAppend, original.length + arrayToAppend.length);
         for (int i = arrayToAppend.length, j = 0; i < newArray.length; i++, j++) {
             newArray[i] = original[j];
         }
