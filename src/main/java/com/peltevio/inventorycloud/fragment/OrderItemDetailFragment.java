@@ -76,7 +76,6 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.PublicItemPickPackShipOrderApi;
 import io.swagger.client.api.PublicItemPurchaseOrderApi;
 import io.swagger.client.api.PublicNumberGeneratingApi;
-import io.swagger.client.model.AddTransactionResponseModel;
 import io.swagger.client.model.AssetTypeEnum;
 import io.swagger.client.model.ItemInventoryModel;
 import io.swagger.client.model.ItemMobileSearchModel;
@@ -92,7 +91,6 @@ import io.swagger.client.model.PoReceiptOrderLineRequestModel;
 import io.swagger.client.model.PoReceiptRequestModel;
 import io.swagger.client.model.PoReceiptResponseModel;
 import io.swagger.client.model.PurchaseOrderLineModel;
-import io.swagger.client.model.RemoveTransactionResponseModel;
 import io.swagger.client.model.WaspResultOfListOfString;
 import io.swagger.client.model.WaspResultOfPickPackShipResponseModel;
 import io.swagger.client.model.WaspResultOfPoReceiptResponseModel;
@@ -1768,7 +1766,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
         pickPackShipRequestModel.setRecordSource(Build.MODEL);
         // The position indexes Model's picked item list, which is the same list the summary
         // adapter shows.
-        PickedItemModel pickedItem = (PickedItemModel) Model.getInstance().getPickedItemModels().get(position);
+        PickedItemModel pickedItem = Model.getInstance().getPickedItemModels().get(position);
         // line models.
         PickPackShipLineRequestModel lineRequest = new PickPackShipLineRequestModel();
         lineRequest.setOrderLineId(pickedItem.getOrderLineId());
@@ -2914,7 +2912,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
             // The server's trackby id is taken from the first line transaction. With none, 0 means
             // no trackby.
             if (response.getData().getLineTransactionAddResponses() != null && !response.getData().getLineTransactionAddResponses().isEmpty()) {
-                trackById = ((AddTransactionResponseModel) response.getData().getLineTransactionAddResponses().get(0)).getTrackbyId();
+                trackById = response.getData().getLineTransactionAddResponses().get(0).getTrackbyId();
             } else {
                 trackById = 0;
             }
@@ -2949,9 +2947,9 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
 
         } else {
             if (response.getData().getAddTransactions() != null && !response.getData().getAddTransactions().isEmpty()) {
-                trackById = ((AddTransactionResponseModel) response.getData().getAddTransactions().get(0)).getTrackbyId();
+                trackById = response.getData().getAddTransactions().get(0).getTrackbyId();
             } else if (response.getData().getRemoveTransactions() != null && !response.getData().getRemoveTransactions().isEmpty()) {
-                trackById = ((RemoveTransactionResponseModel) response.getData().getRemoveTransactions().get(0)).getTrackbyId();
+                trackById = response.getData().getRemoveTransactions().get(0).getTrackbyId();
             }
             getTrackBys(phase, trackById);
             updateInventory(trackById);

@@ -2040,17 +2040,17 @@ public class PickSubItemsFragment extends FormFragment {
 					String key = iterator.next();
 					if (key != null) {
 						if (Utils.stringToInt(key) == 1002) {
-							trans.setLot((String) item.getTrackbyValue().get(key));
+							trans.setLot(item.getTrackbyValue().get(key));
 						}
 						if (Utils.stringToInt(key) == 1003) {
-							trans.setDateCode((String) item.getTrackbyValue().get(key));
+							trans.setDateCode(item.getTrackbyValue().get(key));
 						}
 						if (Utils.stringToInt(key) == 1001) {
-							trans.setSerialNumber((String) item.getTrackbyValue().get(
+							trans.setSerialNumber(item.getTrackbyValue().get(
 									key));
 						}
 						if (Utils.stringToInt(key) == 200001) {
-							trans.setSerialNumberInvoicing((String) item
+							trans.setSerialNumberInvoicing(item
 									.getTrackbyValue().get(key));
 						}
 					}

@@ -425,7 +425,7 @@ public class ReceiveOrderFragment extends FormFragment implements DBFetchComplet
         if (orderListAdapter == null) return;
         if (!TextUtils.isEmpty(filterText)) {
             ArrayList<PurchaseOrderModel> tempFilterOrders = new ArrayList<>();
-            for (PurchaseOrderModel order : (List<PurchaseOrderModel>) ordersModelList) {
+            for (PurchaseOrderModel order : ordersModelList) {
                 if (order.getOrderNumber() != null && order.getOrderNumber().contains(filterText)) {
                     tempFilterOrders.add(order);
                 }

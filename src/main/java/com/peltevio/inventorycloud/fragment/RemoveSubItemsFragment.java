@@ -1495,7 +1495,7 @@ public class RemoveSubItemsFragment extends FormFragment {
             trans.setUserId(Utils.getUserId());
             if (requestModel.getCustomerId() != null && requestModel.getCustomerId() != 0) {
                 trans.setCustomerId(requestModel.getCustomerId());
-                trans.setCustomer((String) requestModel.getTrackByParameters().get(String.valueOf(200004)));
+                trans.setCustomer(requestModel.getTrackByParameters().get(String.valueOf(200004)));
             }
             trans.setItemId(requestModel.getAssetId());
             trans.setTransDate(transDate);
