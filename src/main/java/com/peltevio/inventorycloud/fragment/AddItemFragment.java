@@ -51,7 +51,6 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.PublicAttachmentsApi;
 import io.swagger.client.api.PublicDCFApi;
 import io.swagger.client.api.PublicItemsApi;
-import io.swagger.client.model.AttachmentModel;
 import io.swagger.client.model.AttachmentUploadAttributes;
 import io.swagger.client.model.AttachmentsUploadAssociatedModel;
 import io.swagger.client.model.DcfValueModel;
@@ -1247,13 +1246,13 @@ public class AddItemFragment extends FormFragment implements PagerCompliant, Ite
                     for (int i = 0; i < picList1.size(); i++) {
                         for (int j = 0; j < result.getData().size(); j++) {
                             String fileName = picList1.get(i).getFileName();
-                            if (fileName.equalsIgnoreCase(((AttachmentModel) result.getData().get(j)).getAttachmentFileName())) {
-                                picList1.get(i).setPictureId(((AttachmentModel) result.getData().get(j)).getAttachmentId());
+                            if (fileName.equalsIgnoreCase(result.getData().get(j).getAttachmentFileName())) {
+                                picList1.get(i).setPictureId(result.getData().get(j).getAttachmentId());
                                 picList1.get(i).setAssetId(item.getAssetId());
                                 // The default picture's new server id is also kept in Model.
                                 if (picList1.get(i).isDefaultAttachment()) {
 
-                                    Model.getInstance().setDefaultAttachmentId(((AttachmentModel) result.getData().get(j)).getAttachmentId());
+                                    Model.getInstance().setDefaultAttachmentId(result.getData().get(j).getAttachmentId());
                                 }
                             }
 

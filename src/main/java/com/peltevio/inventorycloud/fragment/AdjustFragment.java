@@ -59,7 +59,6 @@ import io.swagger.client.api.PublicItemsApi;
 import io.swagger.client.api.PublicTransactionsApi;
 import io.swagger.client.model.AdjustTypeFlags;
 import io.swagger.client.model.AdjustmentRequestModel;
-import io.swagger.client.model.AdjustmentResponseModel;
 import io.swagger.client.model.AssetTypeEnum;
 import io.swagger.client.model.InventorySearch;
 import io.swagger.client.model.ItemInventoryModel;
@@ -742,7 +741,7 @@ public class AdjustFragment extends FormFragment {
 					    // The track-by id comes from the first response entry, or 0 when the
 					    // server returns no data.
 					    int trackById = result.getData() != null && !result.getData().isEmpty()
-                                ? ((AdjustmentResponseModel) result.getData().get(0)).getTrackbyId().intValue() : 0;
+                                ? result.getData().get(0).getTrackbyId().intValue() : 0;
 						// Mirror the synced adjustment in the local DB
 						adjustInventory(3, trackById);
 					}

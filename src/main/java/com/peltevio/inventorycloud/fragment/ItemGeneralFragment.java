@@ -726,7 +726,7 @@ public class ItemGeneralFragment extends AddItemBaseFragment {
                 if ((barcodeRule != null) && (barcodeRule.getBarcodeFields() != null) && (!barcodeRule.getBarcodeFields().isEmpty())) {
                     // The field is remembered so onBarcodeParsed can clear it before applying
                     // parsed values.
-                    currentFocusedField = (TextView) v;
+                    currentFocusedField = v;
                     parseBarcode(1, barcodeRule.getBarcodeFields(), barcodeRule.getBarcode(), v);
                     return true;
                 }

@@ -614,7 +614,7 @@ public class LoginFragment extends FormFragment implements View.OnClickListener,
 
     private void processLogin(String dName){
         List<CACField> cacfieldList = null;
-        CACRule cacRule = (CACRule) Model.getInstance().getCacParseRule().get(0);
+        CACRule cacRule = Model.getInstance().getCacParseRule().get(0);
         cacfieldList = cacRule.getCACFields();
 
         parseCACData(cacfieldList,dName);

@@ -48,7 +48,7 @@ public class NewSupplierFragment extends FormFragment
         supplierNumberView = (EditTextPinView) rootView.findViewById(R.id.supplier_number_pin_view);
         supplierNameView = (EditTextPinView) rootView.findViewById(R.id.supplier_name_pin_view);
 
-        saveBtn = (View) rootView.findViewById(R.id.new_supplier_save_btn);
+        saveBtn = rootView.findViewById(R.id.new_supplier_save_btn);
         saveBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 validateAndSave();
