@@ -54,7 +54,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A null or zero total shows blank. A whole quantity drops its decimals and a fractional
         // one keeps them. For example, 5.0 shows as "5" and 2.5 as "2.5", each followed by a space
         // and the base unit abbreviation.
-        itemHolder.availableQtyText.setText(((item.getTotalQty() == null || (item.getTotalQty().floatValue() == 0)) ? "" : (String) ((item.getTotalQty().floatValue() > item.getTotalQty().intValue() ? (item.getTotalQty().floatValue()+"") : (item.getTotalQty().intValue()+"") ) +
+        itemHolder.availableQtyText.setText(((item.getTotalQty() == null || (item.getTotalQty().floatValue() == 0)) ? "" : ((item.getTotalQty().floatValue() > item.getTotalQty().intValue() ? (item.getTotalQty().floatValue()+"") : (item.getTotalQty().intValue()+"") ) +
                 " " + item.getBaseUomAbbreviation())));
 
         // The thumbnail preference is read on every bind, so a change applies to rows bound after

@@ -102,7 +102,7 @@ public class AttachmentsActivity extends BaseFragmentActivity {
         // Results are passed on explicitly so the fragment receives the camera and gallery results
         // after super has run.
         if (baseFragment instanceof PictureFragment) {
-            ((PictureFragment) baseFragment).onActivityResult(requestCode, resultCode, intent);
+            baseFragment.onActivityResult(requestCode, resultCode, intent);
         } else {
             if (CAMERA_BARCODE_REQ_CODE == requestCode && resultCode == RESULT_OK) {
                 intent.getStringExtra("SCAN_RESULT");
@@ -125,15 +125,15 @@ public class AttachmentsActivity extends BaseFragmentActivity {
             // Permission is granted by user
             if (baseFragment instanceof PictureFragment) {
                 if (requestCode == PERMISSIONS_REQUEST_READ_MEDIA_IMAGES) {
-                    ((PictureFragment) baseFragment).postGalleryInvokeEvent();
+                    baseFragment.postGalleryInvokeEvent();
                 } else if (requestCode == PERMISSIONS_REQUEST_CAMERA){
                     // A camera grant alone is not enough. The camera starts only if storage access
                     // is also held; otherwise a later storage grant (code 255) starts it.
                     if(Utils.checkStoragePermission(AttachmentsActivity.this)){
-                        ((PictureFragment) baseFragment).startCameraActivity();
+                        baseFragment.startCameraActivity();
                     }
                 } else if (requestCode == PERMISSIONS_REQUEST_WRITE_STORAGE) {
-                    ((PictureFragment) baseFragment).startCameraActivity();
+                    baseFragment.startCameraActivity();
                 }
                 // Handled grants return before super, so the denial check below runs only for
                 // denials or when no picture fragment is present.

@@ -155,7 +155,7 @@ public class DatePickerPinView extends PinView implements View.OnClickListener {
         LayoutInflater inflater = (LayoutInflater) getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         fieldLabel = (TextInputLayout) inflater.inflate(R.layout.text_input_layout, null);
-        valueEditText = (EditText) fieldLabel.getEditText();
+        valueEditText = fieldLabel.getEditText();
 
         lookupIcon = new ImageView(getContext());
         calenderIcon = new ImageView(getContext());
