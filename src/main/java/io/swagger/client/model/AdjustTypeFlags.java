@@ -55,7 +55,7 @@ public enum AdjustTypeFlags {
 
     @Override
     public AdjustTypeFlags read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return AdjustTypeFlags.fromValue(String.valueOf(value));
     }
   }

@@ -59,7 +59,7 @@ public enum LoginValidateStatus {
 
     @Override
     public LoginValidateStatus read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return LoginValidateStatus.fromValue(String.valueOf(value));
     }
   }

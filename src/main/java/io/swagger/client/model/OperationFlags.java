@@ -50,7 +50,7 @@ public enum OperationFlags {
 
     @Override
     public OperationFlags read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return OperationFlags.fromValue(String.valueOf(value));
     }
   }

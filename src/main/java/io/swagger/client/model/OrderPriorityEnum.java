@@ -56,7 +56,7 @@ public enum OrderPriorityEnum {
 
     @Override
     public OrderPriorityEnum read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return OrderPriorityEnum.fromValue(String.valueOf(value));
     }
   }

@@ -52,7 +52,7 @@ public enum OrderSourceEnum {
 
     @Override
     public OrderSourceEnum read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return OrderSourceEnum.fromValue(String.valueOf(value));
     }
   }

@@ -69,7 +69,7 @@ public enum OrderStatusEnum {
 
     @Override
     public OrderStatusEnum read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return OrderStatusEnum.fromValue(String.valueOf(value));
     }
   }

@@ -138,7 +138,7 @@ public enum OrderStatusReasonCodeEnum {
     public OrderStatusReasonCodeEnum read(final JsonReader jsonReader) throws IOException {
       // nextInt also accepts a JSON string holding an integer. A fractional or non-numeric value
       // throws instead of returning null.
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       // An integer that matches no code yields null, so callers must allow a null constant.
       return OrderStatusReasonCodeEnum.fromValue(String.valueOf(value));
     }

@@ -75,7 +75,7 @@ public enum OrderTypeEnum {
 
     @Override
     public OrderTypeEnum read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return OrderTypeEnum.fromValue(String.valueOf(value));
     }
   }

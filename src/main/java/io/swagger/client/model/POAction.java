@@ -68,7 +68,7 @@ public enum POAction {
 
     @Override
     public POAction read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return POAction.fromValue(String.valueOf(value));
     }
   }

@@ -55,7 +55,7 @@ public enum POQuantity {
 
     @Override
     public POQuantity read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return POQuantity.fromValue(String.valueOf(value));
     }
   }

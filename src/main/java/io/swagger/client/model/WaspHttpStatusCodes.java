@@ -66,7 +66,7 @@ public enum WaspHttpStatusCodes {
 
     @Override
     public WaspHttpStatusCodes read(final JsonReader jsonReader) throws IOException {
-      Integer value = (int) jsonReader.nextInt();
+      Integer value = jsonReader.nextInt();
       return WaspHttpStatusCodes.fromValue(String.valueOf(value));
     }
   }
