@@ -1663,9 +1663,8 @@ public class CheckoutFragment extends FormFragment {
     @Override
     public void clearScreen() {
         if (!checkOutTypeSpinnerView.isPinned()) {
-            int cheOnIndex = webCheckOutDueTypeIndex;
-            if (cheOnIndex != -1) {
-                checkOutTypeSpinnerView.setSelection(cheOnIndex);
+            if (webCheckOutDueTypeIndex != -1) {
+                checkOutTypeSpinnerView.setSelection(webCheckOutDueTypeIndex);
             } else {
                 checkOutTypeSpinnerView.setSelection(0);
             }

@@ -2892,8 +2892,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
                                                         WaspResultOfPoReceiptResponseModel response) {
         @SuppressWarnings("UnusedAssignment") int trackById = 0;
         if (phase == 1) {
-            int phaseto = phase;
-            trackById = getTrackBys(phaseto, 0);
+            trackById = getTrackBys(phase, 0);
             if (insertionDb(trackById)) {
                 // The local response only needs hasError false and non-null data, because
                 // onPostExecute checks those two.
@@ -2931,8 +2930,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
     public WaspResultOfPickPackShipResponseModel performPickDb(int phase, WaspResultOfPickPackShipResponseModel response) {
         int trackById = 0;
         if (phase == 1) {
-            int phaseto = phase;
-            trackById = getTrackBys(phaseto, 0);
+            trackById = getTrackBys(phase, 0);
             updateInventory(trackById);
             if (insertionDb(trackById)) {
                 response.setHasError(false);
