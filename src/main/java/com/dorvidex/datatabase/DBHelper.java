@@ -236,10 +236,9 @@ public class DBHelper {
         Cursor oAssociationCursor = null;
         String lsWhereClause = oAssociation.getAssociationTableField() + "=?";
         String[] lsWhereArgs = {lsHashValue};
-        String orderBy = orderByField;
         // DISTINCT collapses identical child rows, which the unordered overload does not do. An
         // empty limit adds no LIMIT clause.
-        oAssociationCursor = DatabaseManager.getInstance().getRecords(true, lsTableName, null, lsWhereClause, lsWhereArgs, orderBy, "");
+        oAssociationCursor = DatabaseManager.getInstance().getRecords(true, lsTableName, null, lsWhereClause, lsWhereArgs, orderByField, "");
         while (oAssociationCursor.moveToNext()) {
             Map<String, Object> oAssociationHash = new HashMap<String, Object>();
             int columnCount = oAssociationCursor.getColumnCount();

@@ -287,11 +287,10 @@ public class InventoryDetailActivity extends BaseFragmentActivity {
 
             menuAdapter = new TransactionMenuAdapter(basicTransactionMenus);
         }
-        final TransactionMenuAdapter menuAdapter1 = menuAdapter;
         builder1.setAdapter(menuAdapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                TransactionMenu menu = menuAdapter1.getItem(i);
+                TransactionMenu menu = menuAdapter.getItem(i);
                 if (menu != null) {
 
                     // Position of the menu inside its named group, looked up from the group name

@@ -161,9 +161,8 @@ public class Utils {
             if (f.canWrite()) {
                 String currentTime = android.text.format.DateFormat.format("yyyy-MM-dd-hh-mm-ss", new Date()).toString();
 
-                String currentDBPath = internalDbPath;
                 String backupDBPath = "MobileAssetDatabase" + currentTime + ".db";
-                File currentDB = new File(currentDBPath);
+                File currentDB = new File(internalDbPath);
                 File backupDB = new File(f, backupDBPath);
                 if (currentDB.exists()) {
 
