@@ -562,7 +562,7 @@ public class UploadFileCreator {
                         }
                     }
                 }
-                builder.append("</sdf_trans>");
+                builder.append(SDF_TRANS_END);
 
                 writeToFile(builder.toString().getBytes());
                 Logger.d(TAG, builder.toString());
