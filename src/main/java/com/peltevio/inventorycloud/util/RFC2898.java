@@ -64,7 +64,7 @@ public class RFC2898 {
         dst[0] = 0x00;
 
         // Store Salt Information in next 16 bytes
-        System.arraycopy(salt, 0, dst, 1, 16);
+        System.arraycopy(salt, 0, dst, 1, SALT_LENGTH);
 
         // Store Key Information in last 32 bytes
         System.arraycopy(keyB, 0, dst, (17), 32);
