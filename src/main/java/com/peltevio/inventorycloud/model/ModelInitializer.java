@@ -78,7 +78,7 @@ public class ModelInitializer extends Thread {
 		dbHandler.updateFeaturesForCurrentUser(userPrivileges);
 
 		model.setUserPrivileges(userPrivileges);
-		model.setAuditHideExpected(Model.getInstance().getParams().isxAuditHideExpected());
+		model.setAuditHideExpected(Model.getInstance().getParams().isAuditHideExpected());
 		model.setDeviceIsOfflineMode(!Utils.isNetworkAvailable(context));
 
 		model.setLastDownloadTime(AppPreferences.getInstance()

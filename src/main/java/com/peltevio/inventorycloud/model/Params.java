@@ -111,7 +111,7 @@ public class Params extends CoreObject {
     public String getWebVersion() {
         return getStringValue(WEB_VERSION);
     }
-    public boolean isxAuditHideExpected() {
+    public boolean isAuditHideExpected() {
         return "1".equals(getStringValue(AUDIT_HIDE_EXPECTED));
     }
     public void setMaxPictures(int maxPicture)
