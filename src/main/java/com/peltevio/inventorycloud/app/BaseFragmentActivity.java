@@ -392,7 +392,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements AlertDial
     /**
      * Stores a device id for the device registration, once
      */
-    public void getDeviceId_2() {
+    public void storeDeviceId() {
         AppPreferences preferences = AppPreferences.getInstance();
         if (TextUtils.isEmpty(preferences.getStringSharedPreference("DeviceId"))) {
             preferences.setStringSharedPreference("DeviceId",

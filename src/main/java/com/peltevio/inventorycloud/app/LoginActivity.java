@@ -156,7 +156,7 @@ public class LoginActivity extends BaseFragmentActivity implements KeyboardDetec
                 startActivity(aboutActivity);
             }
         });
-        getDeviceId_2();
+        storeDeviceId();
     }
 
     @Override
