@@ -229,30 +229,6 @@ public class SearchLookupJobsTest {
             site.pinLookupClickListener.onPinLookupClick(site);
             app.step();
             app.idleUntil(() -> app.current() instanceof LookupActivity && sites(app).equals(Arrays.asList("Main Warehouse")), 10000);
-        }
-    }
-
-    @Test
-    public void siteLookupSearchKeepsToTheWorkingSites() throws Exception {
-        try (AppDriver app = AppDriver.loggedIn()) {
-            // Settings: Store Front is no longer a working site
-            app.openMenu("Settings", null);
-            app.idleUntil(() -> app.current().findViewById(R.id.working_site_layout) != null, 10000);
-            app.click(R.id.working_site_layout);
-            app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
-            app.idleUntil(() -> ((RecyclerView) app.view(R.id.sites_list)).getChildCount() == 2, 10000);
-            app.check("Store Front");
-            app.current().onBackPressed();
-            app.step();
-            app.current().onBackPressed();
-            app.step();
-
-            app.openMenu("Transactions", "Add");
-            app.idleUntil(() -> app.current().findViewById(R.id.item_site_pin_view) != null, 10000);
-            PinView site = app.view(R.id.item_site_pin_view);
-            site.pinLookupClickListener.onPinLookupClick(site);
-            app.step();
-            app.idleUntil(() -> app.current() instanceof LookupActivity && sites(app).equals(Arrays.asList("Main Warehouse")), 10000);
             // a search keeps to the working sites too
             app.type(R.id.lookup_search_edittext, "Store");
             app.idleUntil(() -> sites(app).isEmpty(), 10000);
