@@ -253,14 +253,7 @@ public class LoginJobsTest {
     public void pinchOnTheLoginScreenSwitchesToTheFullLogin() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
             app.restart();
-            View root = app.fragment().getView();
-            long t = SystemClock.uptimeMillis();
-            // two fingers below the fields move apart
-            int y = root.getHeight() - 40;
-            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, y));
-            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, y - 60));
-            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, y + 10, y - 80));
-            app.step();
+            pinch(app);
             assertEquals(text(app, "PROMPT_USER_WANTS_SWITCH_DATABASE"), app.dialogText());
             Activity compact = app.current();
             app.clickDialog(DialogInterface.BUTTON_POSITIVE);
@@ -279,13 +272,7 @@ public class LoginJobsTest {
                     "", new HashMap<Integer, String>(), 1, 0, 1));
             app.server.exec("CREATE TRIGGER refuse BEFORE INSERT ON trans BEGIN SELECT RAISE(ABORT, 'refused'); END");
             app.restart();
-            View root = app.fragment().getView();
-            long t = SystemClock.uptimeMillis();
-            int y = root.getHeight() - 40;
-            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, y));
-            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, y - 60));
-            root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, y + 10, y - 80));
-            app.step();
+            pinch(app);
             Activity compact = app.current();
             app.clickDialog(DialogInterface.BUTTON_POSITIVE);
             app.idleUntil(() -> app.current() instanceof UploadActivity, 10000);
@@ -294,6 +281,17 @@ public class LoginJobsTest {
             assertTrue(app.current() == compact);
             assertFalse(app.isShown(R.id.serverUrl_pinView));
         }
+    }
+
+    /** Two fingers below the login fields move apart. */
+    private static void pinch(AppDriver app) {
+        View root = app.fragment().getView();
+        long t = SystemClock.uptimeMillis();
+        int y = root.getHeight() - 40;
+        root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, y));
+        root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, y - 60));
+        root.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, y + 10, y - 80));
+        app.step();
     }
 
     private static MotionEvent touch(long downTime, int action, float... ys) {
