@@ -741,6 +741,7 @@ public class GlobalSearchFragment extends FormFragment implements DBFetchComplet
                 }
                 builder.append(cursor.getInt(cursor.getColumnIndex("site_id")));
             }
+            cursor.close();
         } catch (Exception e){
 
         }
