@@ -474,10 +474,10 @@ public class GlobalSearchFragment extends FormFragment implements DBFetchComplet
             if (!TextUtils.isEmpty(searchData)) {
                 if (!isExactMatch) {
                     query = "SELECT DISTINCT item.*,uom.*, trackbys.trackby_id, trackbys.trackby_type_id, trackbys.trackby_value FROM item LEFT JOIN trackbys ON trackbys.item_id=item.item_id INNER JOIN uom ON uom.uom_id=item.base_uom_id WHERE " +
-                            "trackbys.trackby_value LIKE '%" + searchData + "%' COLLATE NOCASE OR item.item_number LIKE '%" + searchData + "%' COLLATE NOCASE OR item.item_description LIKE '%" + searchData + "%' COLLATE NOCASE OR item.item_alter_number LIKE '%" + searchData + "%' COLLATE NOCASE";
+                            "(trackbys.trackby_value LIKE '%" + searchData + "%' COLLATE NOCASE OR item.item_number LIKE '%" + searchData + "%' COLLATE NOCASE OR item.item_description LIKE '%" + searchData + "%' COLLATE NOCASE OR item.item_alter_number LIKE '%" + searchData + "%' COLLATE NOCASE)";
                 } else {
                     query = "SELECT DISTINCT item.*,uom.*, trackbys.trackby_id, trackbys.trackby_type_id, trackbys.trackby_value FROM item LEFT JOIN trackbys ON trackbys.item_id=item.item_id INNER JOIN uom ON uom.uom_id=item.base_uom_id WHERE " +
-                            "trackbys.trackby_value= '" + searchData + "' COLLATE NOCASE OR item.item_number= '" + searchData + "' COLLATE NOCASE OR item.item_description= '" + searchData + "' COLLATE NOCASE OR item.item_alter_number= '" + searchData + "' COLLATE NOCASE";
+                            "(trackbys.trackby_value= '" + searchData + "' COLLATE NOCASE OR item.item_number= '" + searchData + "' COLLATE NOCASE OR item.item_description= '" + searchData + "' COLLATE NOCASE OR item.item_alter_number= '" + searchData + "' COLLATE NOCASE)";
                 }
             } else {
                 query = "SELECT DISTINCT item.*,uom.*, trackbys.trackby_id, trackbys.trackby_type_id, trackbys.trackby_value FROM item LEFT JOIN trackbys ON trackbys.item_id=item.item_id INNER JOIN uom ON uom.uom_id=item.base_uom_id";

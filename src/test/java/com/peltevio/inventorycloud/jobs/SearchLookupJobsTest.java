@@ -53,6 +53,7 @@ public class SearchLookupJobsTest {
     private static final int BY_SERIAL = 2;
     private static final int BY_LOT = 3;
     private static final int BY_LOCATION = 6;
+    private static final int BY_ALL = 7;
 
     @Test
     public void searchByNumberSerialAndLocationOpensTheDetailAndTheChosenTransaction() throws Exception {
@@ -85,6 +86,15 @@ public class SearchLookupJobsTest {
             search(app, BY_NUMBER, "WIDGET", "WIDGET-100");
             search(app, BY_NUMBER, "NO-SUCH-ITEM");
             assertTrue(app.current() instanceof SearchActivity);
+        }
+    }
+
+    @Test
+    public void searchInAllLeavesOutUnlicensedItemTypes() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openSearch(app);
+            // the assembly ASSY-500 ("Widget assembly") matches too, but no assembly licence is granted
+            search(app, BY_ALL, "Widget", "WIDGET-100");
         }
     }
 
