@@ -21,7 +21,7 @@ public class DialogActivity extends AppCompatActivity {
 
     public static final String EXTRA_DIALOG_FRAGMENT = "dialog_extras";
 
-    public static final String EXTRA_DIALOG_EXTRAS = "dialog_extras";
+    public static final String EXTRA_DIALOG_EXTRAS = "dialog_fragment_extras";
 
     public static final String EXTRA_DIALOG_CANCEL_OUTSIDE_TOUCH = "dialog_cancel_outside_touch";
     public static final int DIALOG_WIDTH = 500;
