@@ -252,10 +252,10 @@ public class GlobalSearchFragment extends FormFragment implements DBFetchComplet
         searchEditText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Index 2 of the compound drawables is the right-hand one. A touch on it searches
-                // with the current text, then clears the box. The request is built from the text
-                // before it is cleared.
-                if (event.getX() >= (searchEditText.getWidth() - searchEditText.getCompoundDrawables()[2].getBounds().width())) {
+                // Index 2 of the compound drawables is the right-hand one, null while the box has
+                // none (the layout sets none). A touch on it searches with the current text, then
+                // clears the box. The request is built from the text before it is cleared.
+                if (searchEditText.getCompoundDrawables()[2] != null && event.getX() >= (searchEditText.getWidth() - searchEditText.getCompoundDrawables()[2].getBounds().width())) {
                     if (!TextUtils.isEmpty(searchEditText.getText().toString())) {
                         startTaskToGetItems();
                     }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -95,6 +97,19 @@ public class SearchLookupJobsTest {
             openSearch(app);
             // the assembly ASSY-500 ("Widget assembly") matches too, but no assembly licence is granted
             search(app, BY_ALL, "Widget", "WIDGET-100");
+        }
+    }
+
+    @Test
+    public void tappingTheSearchBoxKeepsItsText() throws Exception {
+        try (AppDriver app = AppDriver.loggedIn()) {
+            openSearch(app);
+            app.type(R.id.lookup_search_edittext, "WIDGET");
+            EditText box = app.view(R.id.lookup_search_edittext);
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, box.getWidth() - 1, 1, 0));
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, box.getWidth() - 1, 1, 0));
+            app.step();
+            assertEquals("WIDGET", box.getText().toString());
         }
     }
 
