@@ -198,11 +198,16 @@ public class TrackByLookupActivity extends BaseFragmentActivity implements Keybo
 							resultOfListOfItemTrackbyValue = apiInstance.publicItemsGetItemTrackbyValuesCheckedOutImproved(itemTrackbyRequest);
 						else
 							resultOfListOfItemTrackbyValue = apiInstance.publicItemsGetItemTrackbyValuesAvailableImproved(itemTrackbyRequest);
-					} catch (ApiException e) {
+					} catch (final ApiException e) {
 						e.printStackTrace();
 						// On error the null result makes onPostExecute keep the list already
 						// shown.
-						handleApiException(e);
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								handleApiException(e);
+							}
+						});
 					}
 				} else {
 					resultOfListOfItemTrackbyValue = DBHandler.getInstance().publicItemsGetItemTrackByValuesAvailable(itemTrackbyRequest);
