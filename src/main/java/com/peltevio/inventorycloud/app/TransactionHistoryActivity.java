@@ -235,10 +235,15 @@ public class TransactionHistoryActivity extends BaseFragmentActivity {
                         refreshToken();
                         WaspResultOfListOfItemTransactionModel itemTransactions = transApi.publicTransactionsSearchTransactions(params[0]);
                         return itemTransactions;
-                    } catch (ApiException e) {
+                    } catch (final ApiException e) {
                         // The task then returns null, so the empty view is shown under the error
                         // dialog.
-                        handleApiException(e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                handleApiException(e);
+                            }
+                        });
                     }
                 }
                 return null;
