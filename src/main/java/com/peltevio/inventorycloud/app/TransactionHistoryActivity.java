@@ -315,6 +315,19 @@ public class TransactionHistoryActivity extends BaseFragmentActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // An unfinished fetch is cancelled, so its result never reaches the destroyed views, and
+        // its progress dialog is closed with the window it belongs to.
+        if (fetchTransactionsTask != null) {
+            fetchTransactionsTask.cancel(true);
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
     /**
      * Appends ": " so the caller can concatenate the value directly.
      */

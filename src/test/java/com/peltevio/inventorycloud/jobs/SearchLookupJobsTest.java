@@ -1,9 +1,12 @@
 package com.peltevio.inventorycloud.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +34,7 @@ import com.peltevio.inventorycloud.model.TransactionMenu;
 import com.peltevio.inventorycloud.view.PinView;
 import com.peltevio.inventorycloud.view.SpinnerPinView;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -138,6 +143,36 @@ public class SearchLookupJobsTest {
             app.idleUntil(() -> app.current() instanceof TransactionHistoryActivity && rows(app, R.id.history_list).size() == 1, 20000);
             String offline = rows(app, R.id.history_list).get(0);
             assertTrue(offline, offline.startsWith("Type: Add\n") && offline.contains("Quantity: 5 ea"));
+        }
+    }
+
+    @Test
+    public void leavingTheHistoryWhileItLoadsClosesItsProgress() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            CountDownLatch answer = new CountDownLatch(1);
+            app.intercept(chain -> {
+                if (chain.request().url().encodedPath().endsWith("/transactions/search")) {
+                    try {
+                        answer.await(); // a slow network
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                }
+                return chain.proceed(chain.request());
+            });
+            app.logIn();
+            openSearch(app);
+            search(app, BY_NUMBER, "WIDGET-100", "WIDGET-100");
+            clickRow(app, R.id.itemList, 0);
+            app.idleUntil(() -> app.current() instanceof ItemDetailActivityNew, 10000);
+            menu(app, R.id.action_history);
+            app.idleUntil(() -> app.current() instanceof TransactionHistoryActivity && ShadowDialog.getLatestDialog() instanceof ProgressDialog, 10000);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            app.current().finish();
+            app.step();
+            answer.countDown();
+            assertTrue(app.current() instanceof ItemDetailActivityNew);
+            assertFalse(progress.isShowing());
         }
     }
 
