@@ -1,5 +1,6 @@
 package com.peltevio.inventorycloud.fragment;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -159,12 +160,20 @@ public class NewLocationFragment extends FormFragment {
 
                 if (response != null) {
 
-                    List<WtResult> messages = response.getMessages();
+                    final List<WtResult> messages = response.getMessages();
 
                     // Only the first server message is shown to the user.
                     if (response.isHasError() && messages != null) {
-                        Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
-                                        messages.get(0).getMessage());
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Utils.showOkAlertDialog(getFragmentManager(), "dialog_error_message",
+                                                    messages.get(0).getMessage());
+                                }
+                            });
+                        }
 
                         return -1;
                     }
