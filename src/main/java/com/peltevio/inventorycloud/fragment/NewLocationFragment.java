@@ -1,7 +1,6 @@
 package com.peltevio.inventorycloud.fragment;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,6 +40,7 @@ public class NewLocationFragment extends FormFragment {
     private EditTextPinView locationPinView;
     private View saveBtn;
     private String siteId;
+    private AsyncTask<Void, Void, Integer> postLocationTask;
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
@@ -96,10 +96,10 @@ public class NewLocationFragment extends FormFragment {
      */
     private void startTaskToPostLocation() {
 
-        final ProgressDialog progressDialog = Utils.getNonCancellableProgressDialog(getContext(),
+        progressDialog = Utils.getNonCancellableProgressDialog(getContext(),
                         "Saving Location");
 
-        new AsyncTask<Void, Void, Integer>() {
+        postLocationTask = new AsyncTask<Void, Void, Integer>() {
 
             @Override
             public void onPreExecute() {
@@ -134,7 +134,19 @@ public class NewLocationFragment extends FormFragment {
                     insertLocationRecord(result, syncStatus);
                 }
             }
-        }.execute();
+        };
+        postLocationTask.execute();
+    }
+
+    @Override
+    public void onDestroy() {
+        // An unfinished save is cancelled, so its result never reaches the destroyed screen, and
+        // its progress dialog is closed with the window it belongs to.
+        if (postLocationTask != null) {
+            postLocationTask.cancel(true);
+        }
+        dismissProgressBar();
+        super.onDestroy();
     }
 
     /**

@@ -30,6 +30,7 @@ import com.peltevio.inventorycloud.app.SearchActivity;
 import com.peltevio.inventorycloud.app.TrackByLookupActivity;
 import com.peltevio.inventorycloud.app.TransactionHistoryActivity;
 import com.peltevio.inventorycloud.fragment.AdjustFragment;
+import com.peltevio.inventorycloud.fragment.NewLocationFragment;
 import com.peltevio.inventorycloud.model.TransactionMenu;
 import com.peltevio.inventorycloud.view.PinView;
 import com.peltevio.inventorycloud.view.SpinnerPinView;
@@ -330,6 +331,49 @@ public class SearchLookupJobsTest {
                 app.current().onBackPressed();
                 app.step();
             }
+        }
+    }
+
+    @Test
+    public void turningTheNewLocationScreenWhileItSavesClosesItsProgress() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            CountDownLatch answer = new CountDownLatch(1);
+            app.intercept(chain -> {
+                if (chain.request().url().encodedPath().equals("/public-api/locations")) {
+                    try {
+                        answer.await(); // a slow network
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                }
+                return chain.proceed(chain.request());
+            });
+            app.logIn();
+            openSearch(app);
+            search(app, BY_NUMBER, "WIDGET-100", "WIDGET-100");
+            clickRow(app, R.id.itemList, 0);
+            app.idleUntil(() -> app.current() instanceof ItemDetailActivityNew && rows(app, R.id.inventory_list).size() == 3, 20000);
+            clickRow(app, R.id.inventory_list, 1);
+            app.idleUntil(() -> app.current() instanceof InventoryDetailActivity, 10000);
+            app.click(R.id.edit_imageview);
+            chooseTransaction(app, "Adjust");
+            app.idleUntil(() -> app.fragment() instanceof AdjustFragment
+                    && "A-01".equals(((PinView) app.view(R.id.container_location_pin_view)).getValue()), 20000);
+            PinView location = app.view(R.id.container_location_pin_view);
+            location.setValue("");
+            location.pinLookupClickListener.onPinLookupClick(location);
+            app.step();
+            app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
+            menu(app, R.id.action_add);
+            app.idleUntil(() -> app.current() instanceof NewLookupActivity, 10000);
+            app.type(R.id.location_code_pinView, "C-TURN");
+            app.click(R.id.new_location_save_btn);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            app.current().recreate(); // the device is turned
+            app.step();
+            answer.countDown();
+            assertTrue(app.fragment() instanceof NewLocationFragment);
+            assertFalse(progress.isShowing());
         }
     }
 
