@@ -403,10 +403,10 @@ public class OrderItemLookupFragment extends FormFragment implements DBFetchComp
                                     && !("Kit".equals(pickPackShipOrderLineModel.getItemType())))
                                 continue;
 
-                            // Only lines whose category is in the site's category set are kept.
-                            // Lines with a null or non-positive category pass, and so does every
-                            // line when the set is empty.
-                            if (Model.getInstance().isSiteCategoryRestricted()) {
+                            // While the site filter is on, only lines whose category is in the
+                            // site's category set are kept. Lines with a null or non-positive
+                            // category pass, and so does every line when the set is empty.
+                            if (applySiteFilter && Model.getInstance().isSiteCategoryRestricted()) {
                                 Integer itemCategoryId = pickPackShipOrderLineModel.getItemCategoryId();
                                 if (itemCategoryId != null && itemCategoryId > 0 && !categoriesWithSiteId.isEmpty()) {
                                     if (!categoriesWithSiteId.contains(itemCategoryId)) {
@@ -596,14 +596,14 @@ public class OrderItemLookupFragment extends FormFragment implements DBFetchComp
                     if (itemLookupAdapter != null && lookupOffset != 0) {
                         if (itemLookupAdapter != null) {
                             fetchStartIndex += records.size();
-                            itemLookupAdapter.addListData(getPicKPackShipOrderLineModel(records, categoriesWithSiteId, true));
+                            itemLookupAdapter.addListData(getPicKPackShipOrderLineModel(records, categoriesWithSiteId, applySiteFilter));
                             itemLookupAdapter.notifyDataSetChanged();
                         }
                     } else {
                         // Offset 0 replaces the list and resets the scroll listener, so paging
                         // starts over.
                         fetchStartIndex = records.size();
-                        orderLineItems = getPicKPackShipOrderLineModel(records, categoriesWithSiteId, true);
+                        orderLineItems = getPicKPackShipOrderLineModel(records, categoriesWithSiteId, applySiteFilter);
                         itemLookupAdapter = new OrderItemLookupAdapter(orderLineItems, onItemClickListener);
                         lookupListView.setAdapter(itemLookupAdapter);
                         lookupScrollListener.resetValues();

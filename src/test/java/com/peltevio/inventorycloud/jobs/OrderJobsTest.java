@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvidex.datatabase.DBHelper;
 import com.peltevio.inventorycloud.AppDriver;
@@ -160,6 +162,27 @@ public class OrderJobsTest {
             row(app, R.id.order_items_list, "WIDGET-100").performClick();
             app.idleUntil(() -> !(app.current() instanceof LookupActivity) && !app.isShown(R.id.avl_qty_progress), 10000);
             assertTrue(texts(locationSummary(app)).contains("Main Warehouse, A-01|Total Qty: 48.00 ea"));
+        }
+    }
+
+    @Test
+    public void theOrderItemLookupsSiteFilterShowsTheLinesItHides() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER)) {
+            // the main warehouse takes hardware only; the drill is made a consumable
+            app.server.exec("INSERT INTO site_category (site_id, category_id) VALUES (1, 1)");
+            app.server.exec("UPDATE item SET category_id = 2 WHERE item_id = 2");
+            app.logIn();
+            openLine(app, "Pick", "SO-2001", "WIDGET-100");
+            app.enter(R.id.item_site_pin_view, "Main Warehouse");
+            ((PinView) app.view(R.id.item_container_pin_view)).setValue("");
+            View lookup = (View) field(EditTextPinView.class, "lookupImage").get(app.view(R.id.item_container_pin_view));
+            lookup.performClick();
+            app.idleUntil(() -> app.current() instanceof LookupActivity && row(app, R.id.order_items_list, "WIDGET-100") != null, 10000);
+            assertTrue(row(app, R.id.order_items_list, "DRILL-200") == null);
+            Menu menu = ((Toolbar) app.view(R.id.my_toolbar)).getMenu();
+            assertTrue(menu.findItem(R.id.action_site_filter).isVisible());
+            menu.performIdentifierAction(R.id.action_site_filter, 0);
+            app.idleUntil(() -> row(app, R.id.order_items_list, "DRILL-200") != null, 10000);
         }
     }
 
