@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The private fields hold column names. Each getter reads the column whose name its field
- * currently holds.
+ * The private fields hold column names. Each getter reads, and each setter writes, the column
+ * its field names.
  */
 public class Label extends CoreObject{
 
@@ -22,7 +22,7 @@ public class Label extends CoreObject{
 	}
 
 	public void setFormId(String formId) {
-		this.formId = formId;
+		setValue(this.formId, formId);
 	}
 
 	public String getField() {
@@ -30,7 +30,7 @@ public class Label extends CoreObject{
 	}
 
 	public void setField(String field) {
-		this.field = field;
+		setValue(this.field, field);
 	}
 
 	public String getLabel() {
@@ -38,7 +38,7 @@ public class Label extends CoreObject{
 	}
 
 	public void setLabel(String labels) {
-		this.labels = labels;
+		setValue(this.labels, labels);
 	}
 
 	public String getRequired() {
@@ -46,7 +46,7 @@ public class Label extends CoreObject{
 	}
 
 	public void setRequired(String required) {
-		this.required = required;
+		setValue(this.required, required);
 	}
 
 	public String getVisible() {
@@ -54,7 +54,7 @@ public class Label extends CoreObject{
 	}
 
 	public void setVisible(String visible) {
-		this.visible = visible;
+		setValue(this.visible, visible);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class Label extends CoreObject{
 	}
 
 	public void setFieldLength(String fieldLength) {
-		this.fieldLength = fieldLength;
+		setValue(this.fieldLength, fieldLength);
 	}
 
 	@Override
