@@ -1693,17 +1693,17 @@ public class PickSubItemsFragment extends FormFragment {
 			int orderLineId = entry.getKey();
 			float currLineQty = entry.getValue();
 			float cumulativePickQty = 0f;
-			float currPickQty = kitOrderLineId == orderLineId ? requestedKitQty
+			float currPickQty = this.orderLineId == orderLineId ? requestedKitQty
 					: 0f;
 			cumulativePickQty = Model.getInstance()
 					.getCumulativePickedQuantity(orderLineId) + currPickQty;
-			isPartialPick = currLineQty >= cumulativePickQty;
+			isPartialPick = currLineQty > cumulativePickQty;
 
 			if (isPartialPick) {
 				return OrderStatusEnum.InProgress;
 			}
 		}
-		return OrderStatusEnum.InProgress;
+		return OrderStatusEnum.Complete;
 	}
 
 	public boolean isAnyItemUpdated() {

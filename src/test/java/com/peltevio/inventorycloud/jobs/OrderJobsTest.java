@@ -25,6 +25,7 @@ import com.peltevio.inventorycloud.view.SpinnerPinView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -116,7 +117,17 @@ public class OrderJobsTest {
 
     @Test
     public void picksAKitsSubItems() throws Exception {
-        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER, Privileges.LICENSE_KIT).logIn()) {
+        StringBuilder pick = new StringBuilder();
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER, Privileges.LICENSE_KIT)) {
+            app.intercept(chain -> {
+                if (chain.request().url().encodedPath().endsWith("/pick-pack-ship/pick")) {
+                    Buffer body = new Buffer();
+                    chain.request().body().writeTo(body);
+                    pick.append(body.readUtf8());
+                }
+                return chain.proceed(chain.request());
+            });
+            app.logIn();
             openLine(app, "Pick", "SO-2002", "KIT-400");
             app.type(R.id.quantity_pin_view, "1");
             app.click(R.id.save_button);
@@ -138,6 +149,8 @@ public class OrderJobsTest {
             }
             assertEquals(48, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 1 AND location_id = 1"), 0);
             assertEquals(29, server(app, "SELECT total_qty FROM item_inventory WHERE item_id = 3 AND location_id = 2"), 0);
+            // the kit was the order's only line: the app reports the order complete
+            assertTrue(pick.toString(), pick.toString().contains("\"OrderStatus\":4"));
         }
     }
 
