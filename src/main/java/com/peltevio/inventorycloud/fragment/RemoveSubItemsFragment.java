@@ -1415,6 +1415,7 @@ public class RemoveSubItemsFragment extends FormFragment {
         insertParentKit(syncStatus);
 
         ItemInventory inventoryRecord;
+        boolean removed = true;
         if (transactionRequestModels != null && !transactionRequestModels.isEmpty()) {
             for (RemoveTransactionRequestModel requestModel : transactionRequestModels) {
                 // Only requests with a location id are applied to local stock. The kit entry built
@@ -1424,15 +1425,13 @@ public class RemoveSubItemsFragment extends FormFragment {
                     inventoryRecord = dbHandler.getInventory(String.valueOf(requestModel.getAssetId()), requestModel.getLocationId(),
                             requestModel.getContainerId(), getTrackById(requestModel));
 
-                    if (inventoryRecord != null) {
-                        updateInventory(inventoryRecord, requestModel, syncStatus);
+                    if (inventoryRecord == null || !updateInventory(inventoryRecord, requestModel, syncStatus)) {
+                        removed = false;
                     }
                 }
             }
         }
-        // Returns true whatever the individual updates did. A failed inventory update or insert is
-        // only logged in updateInventory, so removeInventory reports success either way.
-        return true;
+        return removed;
     }
 
     private void insertParentKit(int syncStatus) {

@@ -225,6 +225,31 @@ public class StockJobsTest {
         }
     }
 
+    /** J15 offline: a kit whose sub-item lot has no local stock is not reported as removed. */
+    @Test
+    public void removeKitOfflineWithASubItemLotNotInStockFails() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_KIT).logIn()) {
+            app.network(false);
+            app.openMenu("Transactions", "Remove");
+            app.enter(R.id.item_container_pin_view, "KIT-400");
+            app.type(R.id.quantity_pin_view, "1");
+            pressSave(app);
+            app.idleUntil(() -> app.fragment() instanceof RemoveSubItemsFragment, 10000);
+            fill(app, R.id.item_container_pin_view, "WIDGET-100", "A-01", "2");
+            app.click(R.id.remove_btn);
+            app.enter(R.id.item_container_pin_view, "GLUE-300");
+            app.enter(R.id.container_location_pin_view, "A-02");
+            app.type(1002 + 999, "LOT-Z");
+            app.type(1003 + 999, "2026-01-31");
+            app.type(R.id.quantity_pin_view, "1");
+            app.click(R.id.remove_btn);
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            String failed = text(app, "MOBILEINVENTORY_PPC_REMOVE_TRANS_ERROR");
+            app.idleUntil(() -> failed.equals(app.toastText()), 20000);
+            assertTrue(app.fragment() instanceof RemoveSubItemsFragment);
+        }
+    }
+
     @Test
     public void addRefusesAnEmptyItemAndAnUnknownLocation() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
