@@ -1908,6 +1908,7 @@ public class PickSubItemsFragment extends FormFragment {
 	private boolean removeInventoryItems(int isSynced) {
 		// insert parent kit in trans table
 		insertParentKit(isSynced);
+		boolean removed = true;
 
 		// insert subitems in trans table
 		Iterator<Map.Entry<Integer, List<PickPackShipOrderLineItemRequestModel>>> entries = subItemPickLocationMap
@@ -1923,10 +1924,10 @@ public class PickSubItemsFragment extends FormFragment {
 							String.valueOf(item.getAssetId()),
 							item.getLocationId(), item.getContainerId(),
 							getTrackById(item));
-					// Picks with no matching local inventory row are skipped, and no transaction
-					// is written for them.
-					if (inventory != null) {
-						updateInventory(inventory, item, isSynced);
+					// A pick with no matching local inventory row writes no transaction, and the
+					// removal is reported as failed.
+					if (inventory == null || !updateInventory(inventory, item, isSynced)) {
+						removed = false;
 					}
 				}
 			}
@@ -1934,8 +1935,7 @@ public class PickSubItemsFragment extends FormFragment {
 		}
 		updateOrderLineItem();
 
-		// return true always
-		return true;
+		return removed;
 	}
 
 	private boolean updateOrderLineItem() {

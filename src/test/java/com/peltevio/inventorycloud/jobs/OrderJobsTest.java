@@ -154,6 +154,29 @@ public class OrderJobsTest {
         }
     }
 
+    /** J21 offline: a kit whose sub-item lot has no local stock is not reported as picked. */
+    @Test
+    public void picksAKitOfflineWithASubItemLotNotInStockFails() throws Exception {
+        try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER, Privileges.LICENSE_KIT).logIn()) {
+            app.network(false);
+            openLine(app, "Pick", "SO-2002", "KIT-400");
+            app.type(R.id.quantity_pin_view, "1");
+            app.click(R.id.save_button);
+            app.idleUntil(() -> app.isShown(R.id.kit_number_text), 10000);
+            app.enter(R.id.item_container_pin_view, "WIDGET-100");
+            app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
+            send(app, "A-01", "2");
+            app.enter(R.id.item_container_pin_view, "GLUE-300");
+            app.idleUntil(() -> !app.isShown(R.id.avl_qty_progress), 10000);
+            app.type(2001, "LOT-Z");
+            app.type(2002, "2026-01-31");
+            send(app, "A-02", "1");
+            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            app.idleUntil(() -> !app.isShown(R.id.kit_number_text) || !ShadowDialog.getLatestDialog().isShowing(), 20000);
+            assertTrue(app.isShown(R.id.kit_number_text)); // not closed as picked
+        }
+    }
+
     @Test
     public void picksAndUnpicksOfflineAndShowsTheLocalStock() throws Exception {
         try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_PICK_ORDER).logIn()) {
