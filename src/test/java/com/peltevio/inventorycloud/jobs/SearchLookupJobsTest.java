@@ -150,17 +150,7 @@ public class SearchLookupJobsTest {
     @Test
     public void leavingTheHistoryWhileItLoadsClosesItsProgress() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            CountDownLatch answer = new CountDownLatch(1);
-            app.intercept(chain -> {
-                if (chain.request().url().encodedPath().endsWith("/transactions/search")) {
-                    try {
-                        answer.await(); // a slow network
-                    } catch (InterruptedException e) {
-                        throw new InterruptedIOException();
-                    }
-                }
-                return chain.proceed(chain.request());
-            });
+            CountDownLatch answer = holdRequests(app, "/public-api/transactions/search");
             app.logIn();
             openSearch(app);
             search(app, BY_NUMBER, "WIDGET-100", "WIDGET-100");
@@ -299,29 +289,12 @@ public class SearchLookupJobsTest {
     @Test
     public void newLocationFromTheLocationLookupOnlineAndOffline() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
-            openSearch(app);
-            search(app, BY_NUMBER, "WIDGET-100", "WIDGET-100");
-            clickRow(app, R.id.itemList, 0);
-            app.idleUntil(() -> app.current() instanceof ItemDetailActivityNew && rows(app, R.id.inventory_list).size() == 3, 20000);
-            clickRow(app, R.id.inventory_list, 1);
-            app.idleUntil(() -> app.current() instanceof InventoryDetailActivity, 10000);
-            app.click(R.id.edit_imageview);
-            chooseTransaction(app, "Adjust");
-            app.idleUntil(() -> app.fragment() instanceof AdjustFragment
-                    && "A-01".equals(((PinView) app.view(R.id.container_location_pin_view)).getValue()), 20000);
+            adjustWidgetAtA01(app);
 
             for (String code : new String[]{"C-ON", "C-OFF"}) {
                 boolean online = code.endsWith("ON");
                 app.network(online);
-                PinView location = app.view(R.id.container_location_pin_view);
-                location.setValue(""); // the field's text would filter the lookup
-                location.pinLookupClickListener.onPinLookupClick(location);
-                app.step();
-                app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
-                menu(app, R.id.action_add);
-                app.idleUntil(() -> app.current() instanceof NewLookupActivity, 10000);
-                app.type(R.id.location_code_pinView, code);
-                app.click(R.id.new_location_save_btn);
+                saveNewLocation(app, code);
                 app.idleUntil(() -> app.current() instanceof LookupActivity && locationRows(app).stream().anyMatch(r -> r.contains(code)), 20000);
                 List<HashMap> local = local(new DBHelper(), "SELECT * FROM locations WHERE location_code = '" + code + "'");
                 assertEquals("1", String.valueOf(local.get(0).get("site_id")));
@@ -337,37 +310,10 @@ public class SearchLookupJobsTest {
     @Test
     public void turningTheNewLocationScreenWhileItSavesClosesItsProgress() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            CountDownLatch answer = new CountDownLatch(1);
-            app.intercept(chain -> {
-                if (chain.request().url().encodedPath().equals("/public-api/locations")) {
-                    try {
-                        answer.await(); // a slow network
-                    } catch (InterruptedException e) {
-                        throw new InterruptedIOException();
-                    }
-                }
-                return chain.proceed(chain.request());
-            });
+            CountDownLatch answer = holdRequests(app, "/public-api/locations");
             app.logIn();
-            openSearch(app);
-            search(app, BY_NUMBER, "WIDGET-100", "WIDGET-100");
-            clickRow(app, R.id.itemList, 0);
-            app.idleUntil(() -> app.current() instanceof ItemDetailActivityNew && rows(app, R.id.inventory_list).size() == 3, 20000);
-            clickRow(app, R.id.inventory_list, 1);
-            app.idleUntil(() -> app.current() instanceof InventoryDetailActivity, 10000);
-            app.click(R.id.edit_imageview);
-            chooseTransaction(app, "Adjust");
-            app.idleUntil(() -> app.fragment() instanceof AdjustFragment
-                    && "A-01".equals(((PinView) app.view(R.id.container_location_pin_view)).getValue()), 20000);
-            PinView location = app.view(R.id.container_location_pin_view);
-            location.setValue("");
-            location.pinLookupClickListener.onPinLookupClick(location);
-            app.step();
-            app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
-            menu(app, R.id.action_add);
-            app.idleUntil(() -> app.current() instanceof NewLookupActivity, 10000);
-            app.type(R.id.location_code_pinView, "C-TURN");
-            app.click(R.id.new_location_save_btn);
+            adjustWidgetAtA01(app);
+            saveNewLocation(app, "C-TURN");
             Dialog progress = ShadowDialog.getLatestDialog();
             app.current().recreate(); // the device is turned
             app.step();
@@ -378,6 +324,49 @@ public class SearchLookupJobsTest {
     }
 
     // ---- steps
+
+    /** From the search, opens an Adjust of WIDGET-100 at A-01 through its inventory detail. */
+    private static void adjustWidgetAtA01(AppDriver app) {
+        openSearch(app);
+        search(app, BY_NUMBER, "WIDGET-100", "WIDGET-100");
+        clickRow(app, R.id.itemList, 0);
+        app.idleUntil(() -> app.current() instanceof ItemDetailActivityNew && rows(app, R.id.inventory_list).size() == 3, 20000);
+        clickRow(app, R.id.inventory_list, 1);
+        app.idleUntil(() -> app.current() instanceof InventoryDetailActivity, 10000);
+        app.click(R.id.edit_imageview);
+        chooseTransaction(app, "Adjust");
+        app.idleUntil(() -> app.fragment() instanceof AdjustFragment
+                && "A-01".equals(((PinView) app.view(R.id.container_location_pin_view)).getValue()), 20000);
+    }
+
+    /** Opens the location field's lookup, adds a location with the code given and saves it. */
+    private static void saveNewLocation(AppDriver app, String code) {
+        PinView location = app.view(R.id.container_location_pin_view);
+        location.setValue(""); // the field's text would filter the lookup
+        location.pinLookupClickListener.onPinLookupClick(location);
+        app.step();
+        app.idleUntil(() -> app.current() instanceof LookupActivity, 10000);
+        menu(app, R.id.action_add);
+        app.idleUntil(() -> app.current() instanceof NewLookupActivity, 10000);
+        app.type(R.id.location_code_pinView, code);
+        app.click(R.id.new_location_save_btn);
+    }
+
+    /** Holds each request to the path given, as a slow network does, until the latch returned is counted down. */
+    private static CountDownLatch holdRequests(AppDriver app, String path) {
+        CountDownLatch answer = new CountDownLatch(1);
+        app.intercept(chain -> {
+            if (chain.request().url().encodedPath().equals(path)) {
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        });
+        return answer;
+    }
 
     private static void openSearch(AppDriver app) {
         menu(app, R.id.actionbar_search);

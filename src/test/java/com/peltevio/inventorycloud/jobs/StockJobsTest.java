@@ -66,6 +66,24 @@ public class StockJobsTest {
         app.step();
     }
 
+    /** Removes one KIT-400, taking its bill of materials (2 widgets, 1 glue of the lot given), and saves it. */
+    private static void removeKit(AppDriver app, String glueLot) {
+        app.openMenu("Transactions", "Remove");
+        app.enter(R.id.item_container_pin_view, "KIT-400");
+        app.type(R.id.quantity_pin_view, "1");
+        pressSave(app);
+        app.idleUntil(() -> app.fragment() instanceof RemoveSubItemsFragment, 10000);
+        fill(app, R.id.item_container_pin_view, "WIDGET-100", "A-01", "2");
+        app.click(R.id.remove_btn);
+        app.enter(R.id.item_container_pin_view, "GLUE-300");
+        app.enter(R.id.container_location_pin_view, "A-02");
+        app.type(1002 + 999, glueLot);
+        app.type(1003 + 999, "2026-01-31");
+        app.type(R.id.quantity_pin_view, "1");
+        app.click(R.id.remove_btn);
+        app.clickDialog(DialogInterface.BUTTON_POSITIVE); // the kit is complete: save it
+    }
+
     @Test
     public void addInventoryOnlineAndOfflineShowsTheSummary() throws Exception {
         try (AppDriver app = AppDriver.loggedIn()) {
@@ -198,21 +216,7 @@ public class StockJobsTest {
     @Test
     public void removeKitTakesItsSubItemsUnderTheKitTransaction() throws Exception {
         try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_KIT).logIn()) {
-            app.openMenu("Transactions", "Remove");
-            app.enter(R.id.item_container_pin_view, "KIT-400");
-            app.type(R.id.quantity_pin_view, "1");
-            pressSave(app);
-            app.idleUntil(() -> app.fragment() instanceof RemoveSubItemsFragment, 10000);
-            // the kit's bill of materials: 2 widgets and 1 glue (lot and date code trackbys)
-            fill(app, R.id.item_container_pin_view, "WIDGET-100", "A-01", "2");
-            app.click(R.id.remove_btn);
-            app.enter(R.id.item_container_pin_view, "GLUE-300");
-            app.enter(R.id.container_location_pin_view, "A-02");
-            app.type(1002 + 999, "LOT-A");
-            app.type(1003 + 999, "2026-01-31");
-            app.type(R.id.quantity_pin_view, "1");
-            app.click(R.id.remove_btn);
-            app.clickDialog(DialogInterface.BUTTON_POSITIVE); // the kit is complete: save it
+            removeKit(app, "LOT-A");
             String updated = text(app, "MESSAGE_INVENTORY_UPDATED_SUCCESS");
             app.idleUntil(() -> updated.equals(app.toastText()), 20000);
             assertEquals(48, serverWidgets(app), 0);
@@ -230,20 +234,7 @@ public class StockJobsTest {
     public void removeKitOfflineWithASubItemLotNotInStockFails() throws Exception {
         try (AppDriver app = new AppDriver().licence(Privileges.LICENSE_KIT).logIn()) {
             app.network(false);
-            app.openMenu("Transactions", "Remove");
-            app.enter(R.id.item_container_pin_view, "KIT-400");
-            app.type(R.id.quantity_pin_view, "1");
-            pressSave(app);
-            app.idleUntil(() -> app.fragment() instanceof RemoveSubItemsFragment, 10000);
-            fill(app, R.id.item_container_pin_view, "WIDGET-100", "A-01", "2");
-            app.click(R.id.remove_btn);
-            app.enter(R.id.item_container_pin_view, "GLUE-300");
-            app.enter(R.id.container_location_pin_view, "A-02");
-            app.type(1002 + 999, "LOT-Z");
-            app.type(1003 + 999, "2026-01-31");
-            app.type(R.id.quantity_pin_view, "1");
-            app.click(R.id.remove_btn);
-            app.clickDialog(DialogInterface.BUTTON_POSITIVE);
+            removeKit(app, "LOT-Z");
             String failed = text(app, "MOBILEINVENTORY_PPC_REMOVE_TRANS_ERROR");
             app.idleUntil(() -> failed.equals(app.toastText()), 20000);
             assertTrue(app.fragment() instanceof RemoveSubItemsFragment);
