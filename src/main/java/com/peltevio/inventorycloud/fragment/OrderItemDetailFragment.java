@@ -2367,6 +2367,7 @@ public class OrderItemDetailFragment extends FormFragment implements QuantityErr
         intentKit.putExtra("framentId", 21);
         intentKit.putExtra("extraOrderId", orderId);
         intentKit.putExtra("order_line_id", orderLineId);
+        intentKit.putExtra("kit_order_line_id", orderLineId);
         intentKit.putExtra("requested_kit_quantity", getQuantity());
         intentKit.putExtra("item_number", getItemNumber());
         intentKit.putExtra("title", getString("MOBILEINVENTORY_PPC_SHIPKIT_TITLE"));

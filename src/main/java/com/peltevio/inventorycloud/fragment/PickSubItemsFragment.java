@@ -1693,7 +1693,7 @@ public class PickSubItemsFragment extends FormFragment {
 			int orderLineId = entry.getKey();
 			float currLineQty = entry.getValue();
 			float cumulativePickQty = 0f;
-			float currPickQty = this.orderLineId == orderLineId ? requestedKitQty
+			float currPickQty = kitOrderLineId == orderLineId ? requestedKitQty
 					: 0f;
 			cumulativePickQty = Model.getInstance()
 					.getCumulativePickedQuantity(orderLineId) + currPickQty;
